@@ -1,0 +1,7 @@
+package com.teldarel.channelitix.events.sap;
+
+/**
+ * Declares no fields, so the event carries only its type.
+ */
+public class BrandWiseSaleUpdatedEvent {
+}

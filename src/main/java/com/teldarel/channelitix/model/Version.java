@@ -1,0 +1,50 @@
+package com.teldarel.channelitix.model;
+
+import com.google.gson.annotations.Expose;
+
+import io.realm.RealmObject;
+
+public class Version extends RealmObject {
+
+    long mId;
+
+    @Expose
+    long id;
+
+    @Expose
+    private String name;
+
+    public void setId(long id) {
+
+        this.id = id;
+    }
+
+    public void setMId(long id) {
+
+        this.mId = id;
+    }
+
+    public void setName(String name) {
+
+        this.name = name;
+    }
+
+    public Version() {
+
+    }
+
+    public long getMId() {
+
+        return mId;
+    }
+
+    public long getId() {
+
+        return id;
+    }
+
+    public String getName() {
+
+        return name;
+    }
+}

@@ -1,0 +1,29 @@
+package com.teldarel.channelitix.sync_adapter;
+
+import android.accounts.Account;
+import android.content.AbstractThreadedSyncAdapter;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+
+/**
+ * Sync adapter for the app's account; the framework calls onPerformSync on a background thread it
+ * owns.
+ */
+public class AllSyncAdapter extends AbstractThreadedSyncAdapter {
+
+    private String TAG = AllSyncAdapter.class.getSimpleName();
+
+    AllSyncAdapter(Context context, boolean autoInitialize, boolean allowParallelSyncs) {
+        super(context, autoInitialize, allowParallelSyncs);
+    }
+
+    /**
+     * The body is empty, so every sync finishes at once and records nothing in syncResult.
+     */
+    @Override
+    public void onPerformSync(Account account, Bundle bundle, String s, ContentProviderClient contentProviderClient, SyncResult syncResult) {
+
+    }
+}
