@@ -13,6 +13,7 @@ public class Constants {
     public static String API_BASE_LINK = "https://api.salesapp.example";
     public static String API_LINK = API_BASE_LINK + "/api/v1/";
     public static String API_LINK_V2 = API_BASE_LINK + "/api/v2/";
+    public static String SURVEY_LINK = API_BASE_LINK + "/survey";
     public static final String USERDATA_USER_OBJ_ID = "goApptivUserObjectId";
 
     //Role Ids

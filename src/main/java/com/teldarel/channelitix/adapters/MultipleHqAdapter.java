@@ -13,7 +13,7 @@ import com.teldarel.channelitix.model.territory.HQHeadquarter;
 import java.util.List;
 
 /**
- * Multiple-choice list of headquarters whose check marks come from each item's realmGet$checked.
+ * Multiple-choice list of headquarters whose check marks come from each item's isChecked().
  */
 public class MultipleHqAdapter extends ArrayAdapter<HQHeadquarter> {
 
@@ -59,7 +59,7 @@ public class MultipleHqAdapter extends ArrayAdapter<HQHeadquarter> {
         CheckedTextView textView = (CheckedTextView) convertView.findViewById(android.R.id.text1);
         textView.setText(getItem(position).getName());
         // Both states are set because a recycled row may still carry the previous item's check.
-        if (getItem(position).realmGet$checked())
+        if (getItem(position).isChecked())
             textView.setChecked(true);
         else
             textView.setChecked(false);

@@ -13,7 +13,7 @@ import com.teldarel.channelitix.model.User;
 import java.util.List;
 
 /**
- * Multiple-choice list of users by full name, checked from each user's realmGet$checked.
+ * Multiple-choice list of users by full name, checked from each user's isChecked().
  */
 public class MultipleManagerAdapter extends ArrayAdapter<User> {
 
@@ -59,7 +59,7 @@ public class MultipleManagerAdapter extends ArrayAdapter<User> {
         CheckedTextView textView = (CheckedTextView) convertView.findViewById(android.R.id.text1);
         textView.setText(getItem(position).getFull_name());
         // Both states are set because a recycled row may still carry the previous item's check.
-        if (getItem(position).realmGet$checked())
+        if (getItem(position).isChecked())
             textView.setChecked(true);
         else
             textView.setChecked(false);

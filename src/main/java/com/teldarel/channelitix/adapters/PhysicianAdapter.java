@@ -58,7 +58,7 @@ public class PhysicianAdapter extends ArrayAdapter<Customer> {
         CheckedTextView checkedTextView = (CheckedTextView) convertView.findViewById(android.R.id.text1);
         checkedTextView.setText(getItem(position).getFirm_name());
         // The check state is set both ways because convertView may come from another row.
-        if(getItem(position).realmGet$checked()){
+        if(getItem(position).isChecked()){
             checkedTextView.setChecked(true);
         } else {
             checkedTextView.setChecked(false);

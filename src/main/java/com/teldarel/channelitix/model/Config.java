@@ -3,8 +3,10 @@ package com.teldarel.channelitix.model;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class Config extends RealmObject {
+    @PrimaryKey
     long mId;
     @Expose
     String reporting_type;

@@ -8,6 +8,7 @@ import com.teldarel.channelitix.model.territory.HQTerritory;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -15,6 +16,7 @@ public class User extends RealmObject {
 
     @Expose
     long id;
+    @PrimaryKey
     long mId;
 
     @Expose

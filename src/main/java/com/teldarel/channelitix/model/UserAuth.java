@@ -7,6 +7,7 @@ import com.teldarel.channelitix.model.territory.HQHeadquarter;
 import com.teldarel.channelitix.model.territory.HQTerritory;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -17,6 +18,7 @@ import java.util.Date;
  */
 public class UserAuth extends RealmObject {
 
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -3,9 +3,11 @@ package com.teldarel.channelitix.model.attendance;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class WorkType extends RealmObject {
 
+    @PrimaryKey
     long mId;
     @Expose
     long id;

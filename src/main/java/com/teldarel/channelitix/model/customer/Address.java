@@ -3,9 +3,11 @@ package com.teldarel.channelitix.model.customer;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class Address extends RealmObject {
 
+    @PrimaryKey
     private long mId;
 
     @Expose

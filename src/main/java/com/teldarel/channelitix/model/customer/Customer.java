@@ -8,6 +8,8 @@ import com.teldarel.channelitix.model.territory.HQTerritory;
 import com.teldarel.channelitix.model.visit.Visit;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Customer stored by Realm. Exposed fields mirror the server record. The unexposed ones below hold
@@ -16,6 +18,7 @@ import io.realm.RealmObject;
 public class Customer extends RealmObject {
 
     @Expose
+    @PrimaryKey
     private long mId;
 
     @Expose
@@ -72,9 +75,12 @@ public class Customer extends RealmObject {
     private String sync_status;
 
     public boolean checked;
+    @Ignore
     private Visit visit;
+    @Ignore
     private Order order;
     
+    @Ignore
     private boolean selected;
     /**
      * Cached names of the related records, filled by convertToLocal. They start as "" so readers

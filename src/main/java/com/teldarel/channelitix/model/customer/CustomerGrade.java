@@ -3,12 +3,14 @@ package com.teldarel.channelitix.model.customer;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Grade stored by Realm. mId is unexposed and only gets a value from convertToLocal or setmId.
  */
 public class CustomerGrade extends RealmObject {
 
+    @PrimaryKey
     private long mId;
 
     @Expose

@@ -4,11 +4,13 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CustomerType extends RealmObject {
+    @PrimaryKey
     private long mId;  // set equal to id by convertToLocal
 
     @Expose

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.customer;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -13,6 +14,7 @@ public class Holiday extends RealmObject{
 
     @Expose
     long id;
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -8,6 +8,7 @@ import io.realm.InvoiceRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -18,6 +19,7 @@ import java.util.Date;
  */
 public class Invoice extends RealmObject implements InvoiceRealmProxyInterface {
 
+    @PrimaryKey
     long mId;
     @Expose
     long doc_no;

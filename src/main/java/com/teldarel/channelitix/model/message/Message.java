@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose;
 import io.realm.MessageRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 public class Message extends RealmObject implements MessageRealmProxyInterface {
     /**
@@ -12,6 +13,7 @@ public class Message extends RealmObject implements MessageRealmProxyInterface {
      * setmId is called.
      */
     @Expose
+    @PrimaryKey
     long mId;
     @Expose
     long id;

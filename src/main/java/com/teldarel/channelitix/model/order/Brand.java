@@ -5,10 +5,12 @@ import com.google.gson.annotations.Expose;
 import io.realm.BrandRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 public class Brand extends RealmObject implements BrandRealmProxyInterface {
 
     @Expose
+    @PrimaryKey
     long mId;
     @Expose
     long id;

@@ -6,6 +6,7 @@ import io.realm.OrderRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -16,6 +17,7 @@ import java.util.Date;
 public class Order extends RealmObject implements OrderRealmProxyInterface {
 
     @Expose
+    @PrimaryKey
     long mId;
     @Expose
     long id;

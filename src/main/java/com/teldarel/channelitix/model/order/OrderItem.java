@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.order;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class OrderItem extends RealmObject {
 
@@ -27,6 +28,7 @@ public class OrderItem extends RealmObject {
     @Expose
     long id;
     @Expose
+    @PrimaryKey
     long mId;
 
     public void setId(long id) {

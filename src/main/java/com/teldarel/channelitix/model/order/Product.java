@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored product with its selectable units. The first unit in uoms is the default for a new
@@ -32,6 +33,7 @@ public class Product extends RealmObject {
     @Expose
     long id;
     @Expose
+    @PrimaryKey
     long mId;
 
     public void setId(long id) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.order;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored unit of measure with its own price. OrderItem stores this unit's mId as uom_id.
@@ -20,6 +21,7 @@ public class Uom extends RealmObject {
     @Expose
     long id;
     @Expose
+    @PrimaryKey
     long mId;
 
     public Uom() {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.sap;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class BrandWiseSale extends RealmObject {
     @Expose
@@ -12,6 +13,7 @@ public class BrandWiseSale extends RealmObject {
     @Expose
     private double target;
     @Expose
+    @PrimaryKey
     private String id;
 
     public void setId(String id){

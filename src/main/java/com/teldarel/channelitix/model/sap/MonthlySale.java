@@ -3,9 +3,11 @@ package com.teldarel.channelitix.model.sap;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class MonthlySale extends RealmObject {
     @Expose
+    @PrimaryKey
     private String month_year;
     @Expose
     private double net_amt;

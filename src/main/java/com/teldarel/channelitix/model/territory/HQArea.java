@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Area level of the territory tree; hq_region_id holds the id of the owning HQRegion.
@@ -30,6 +31,7 @@ public class HQArea extends RealmObject {
         this.id = id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

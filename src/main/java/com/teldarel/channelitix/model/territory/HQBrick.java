@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Brick level under HQTerritory, linked by hq_territory_id; station is kept as plain text.
@@ -37,6 +38,7 @@ public class HQBrick extends RealmObject {
         this.id = id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Top of the territory levels shown here; it has no parent id.
@@ -22,6 +23,7 @@ public class HQCountry extends RealmObject {
         this.id = id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Headquarter level, linked to its HQArea through hq_area_id.
@@ -32,6 +33,7 @@ public class HQHeadquarter extends RealmObject {
         this.hq_area_id = hq_area_id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Region level, linked to its HQCountry through hq_country_id.
@@ -30,6 +31,7 @@ public class HQRegion extends RealmObject {
         this.id = id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.territory;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Territory level, linked to its HQHeadquarter through hq_headquarter_id; bricks point back here
@@ -38,6 +39,7 @@ public class HQTerritory extends RealmObject {
         this.hq_headquarter_id = hq_headquarter_id;
     }
 
+    @PrimaryKey
     private long mId;
 
     public void setMId(long mId) {

@@ -6,6 +6,7 @@ import com.teldarel.channelitix.model.territory.HQHeadquarter;
 import com.teldarel.channelitix.model.territory.HQTerritory;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -18,6 +19,7 @@ public class Tour extends RealmObject {
     long id;
 
     @Expose
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.tour;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Only name is written into Tour.type, so tours refer to a type by name, not by id.
@@ -12,6 +13,7 @@ public class TourType extends RealmObject {
     @Expose
     long id;
 
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.visit;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class CustomerPriority extends RealmObject {
     /**
@@ -13,6 +14,7 @@ public class CustomerPriority extends RealmObject {
 
     @Expose
     long id;
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -3,11 +3,13 @@ package com.teldarel.channelitix.model.visit;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Input referenced by a visit answer.
  */
 public class Input extends RealmObject {
+    @PrimaryKey
     long mId;
 
     @Expose

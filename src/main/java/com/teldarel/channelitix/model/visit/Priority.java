@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.visit;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class Priority extends RealmObject {
 
@@ -12,6 +13,7 @@ public class Priority extends RealmObject {
      * Unlike the other visit models, mId is exposed here, so Gson includes it.
      */
     @Expose
+    @PrimaryKey
     long mId;
 
     @Expose

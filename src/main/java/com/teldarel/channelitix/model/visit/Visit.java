@@ -6,6 +6,7 @@ import com.teldarel.channelitix.model.customer.Customer;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -45,6 +46,7 @@ public class Visit extends RealmObject {
     @Expose
     RealmList<VisitImage> images;
     
+    @PrimaryKey
     private @Expose long mId;
 
     public void setActivity_customer_id(Long activity_customer_id) {

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.visit;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class VisitAnswer extends RealmObject {
     static int counter = 0;
@@ -23,6 +24,7 @@ public class VisitAnswer extends RealmObject {
      * Neither field is exposed. input_str keeps the input name as plain text beside the linked
      * Input.
      */
+    @PrimaryKey
     long mId;
     String input_str;
 

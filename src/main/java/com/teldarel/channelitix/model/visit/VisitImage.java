@@ -3,6 +3,7 @@ package com.teldarel.channelitix.model.visit;
 import com.google.gson.annotations.Expose;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Image attached to a visit.
@@ -17,6 +18,7 @@ public class VisitImage extends RealmObject {
 
     @Expose
     long id;
+    @PrimaryKey
     long mId;
 
     @Expose

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity {
     EditText mEmail;
     @BindView(R.id.password)
     EditText mPassword;
-    @BindView(R.id.signup_error)
+    @BindView(R.id.invalid_details)
     TextView mInvalidText;
 
     @Override
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick(R.id.btn_login)
+    @OnClick(R.id.login)
     public void login() {
         if (validate()) {
             dialog.show();

@@ -25,8 +25,8 @@ public class AttendanceFragment_ViewBinding implements Unbinder {
     View view;
     // The calendar is looked up once and serves both as the mCalendarView field and as the source
     // of item clicks, so the error description names both.
-    view = Utils.findRequiredView(source, R.id_2.calendar, "field 'mCalendarView' and method 'gridItem'");
-    target.mCalendarView = Utils.castView(view, R.id_2.calendar, "field 'mCalendarView'", ExpandableHeightGridview.class);
+    view = Utils.findRequiredView(source, R.id.calendar, "field 'mCalendarView' and method 'gridItem'");
+    target.mCalendarView = Utils.castView(view, R.id.calendar, "field 'mCalendarView'", ExpandableHeightGridview.class);
     // Kept here so unbind can still detach the item-click listener after the target's field has
     // been nulled.
     calendarView = view;
@@ -36,14 +36,14 @@ public class AttendanceFragment_ViewBinding implements Unbinder {
         target.gridItem(p0, p1, p2, p3);
       }
     });
-    target.mGridView = Utils.findRequiredViewAsType(source, R.id_2.calendar_week_days, "field 'mGridView'", ExpandableHeightGridview.class);
-    target.mTotalPobAmount = Utils.findRequiredViewAsType(source, R.id_2.totalPobAmount, "field 'mTotalPobAmount'", TextView.class);
-    target.mPobTargetAchieved = Utils.findRequiredViewAsType(source, R.id_2.totalPobPercentageAchieved, "field 'mPobTargetAchieved'", TextView.class);
-    target.mPrimarySalesPercentage = Utils.findRequiredViewAsType(source, R.id_2.totalPrimaryAmountAchieved, "field 'mPrimarySalesPercentage'", TextView.class);
-    target.mPrimarySales = Utils.findRequiredViewAsType(source, R.id_2.totalPrimaryAmount, "field 'mPrimarySales'", TextView.class);
-    target.mTarget = Utils.findRequiredViewAsType(source, R.id_2.totalTargetAmount, "field 'mTarget'", TextView.class);
-    target.mCallAverage = Utils.findRequiredViewAsType(source, R.id_2.callAverage, "field 'mCallAverage'", TextView.class);
-    target.mCustomerCoverage = Utils.findRequiredViewAsType(source, R.id_2.customerCoverage, "field 'mCustomerCoverage'", TextView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.calendar_week_days, "field 'mGridView'", ExpandableHeightGridview.class);
+    target.mTotalPobAmount = Utils.findRequiredViewAsType(source, R.id.totalPobAmount, "field 'mTotalPobAmount'", TextView.class);
+    target.mPobTargetAchieved = Utils.findRequiredViewAsType(source, R.id.totalPobPercentageAchieved, "field 'mPobTargetAchieved'", TextView.class);
+    target.mPrimarySalesPercentage = Utils.findRequiredViewAsType(source, R.id.totalPrimaryAmountAchieved, "field 'mPrimarySalesPercentage'", TextView.class);
+    target.mPrimarySales = Utils.findRequiredViewAsType(source, R.id.totalPrimaryAmount, "field 'mPrimarySales'", TextView.class);
+    target.mTarget = Utils.findRequiredViewAsType(source, R.id.totalTargetAmount, "field 'mTarget'", TextView.class);
+    target.mCallAverage = Utils.findRequiredViewAsType(source, R.id.callAverage, "field 'mCallAverage'", TextView.class);
+    target.mCustomerCoverage = Utils.findRequiredViewAsType(source, R.id.customerCoverage, "field 'mCustomerCoverage'", TextView.class);
   }
 
   @Override

@@ -171,8 +171,8 @@ public class AttendanceLeaveFragment extends BaseAdapterFragment implements View
         View view = inflater.inflate(R.layout.layout_confirmation_popup, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(view);
-        view.findViewById(R.id_2.submit).setOnClickListener(onClickListener);
-        view.findViewById(R.id_2.cancel).setOnClickListener(onClickListener1);
+        view.findViewById(R.id.submit).setOnClickListener(onClickListener);
+        view.findViewById(R.id.cancel).setOnClickListener(onClickListener1);
         AlertDialog dialog = builder.create();
         return dialog;
     }
@@ -183,8 +183,8 @@ public class AttendanceLeaveFragment extends BaseAdapterFragment implements View
         View view = inflater.inflate(R.layout.layout_success_popup, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(view);
-        TextView dialogText = (TextView) view.findViewById(R.id_2.dialog_text2);
-        view.findViewById(R.id_2.dialog_button).setOnClickListener(onClickListener);
+        TextView dialogText = (TextView) view.findViewById(R.id.dialog_text2);
+        view.findViewById(R.id.dialog_button).setOnClickListener(onClickListener);
         dialogText.setText(String.format("Attendance added for %s", Utils.dateToString(getInputDate(), "dd MMM yyyy")));
         AlertDialog dialog = builder.create();
         return dialog;

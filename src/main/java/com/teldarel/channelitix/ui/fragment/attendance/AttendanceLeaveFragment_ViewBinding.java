@@ -24,8 +24,8 @@ public class AttendanceLeaveFragment_ViewBinding implements Unbinder {
     View view;
     // A required lookup: a layout lacking leaveDropdown, or holding another view type there, fails
     // at bind time with this field name.
-    target.mLeaveTypeSpinner = Utils.findRequiredViewAsType(source, R.id_2.leaveDropdown, "field 'mLeaveTypeSpinner'", MaterialSpinner.class);
-    view = Utils.findRequiredView(source, R.id_2.submit, "method 'submit'");
+    target.mLeaveTypeSpinner = Utils.findRequiredViewAsType(source, R.id.leaveDropdown, "field 'mLeaveTypeSpinner'", MaterialSpinner.class);
+    view = Utils.findRequiredView(source, R.id.submit, "method 'submit'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

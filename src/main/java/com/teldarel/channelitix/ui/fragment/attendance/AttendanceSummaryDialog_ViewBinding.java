@@ -24,19 +24,19 @@ public class AttendanceSummaryDialog_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required. A missing id or a view of another type fails here, naming the
     // field, before initialize can reach it.
-    target.mAttendanceDate = Utils.findRequiredViewAsType(source, R.id_2.attendanceDate, "field 'mAttendanceDate'", TextView.class);
-    target.mWorkType = Utils.findRequiredViewAsType(source, R.id_2.workType, "field 'mWorkType'", TextView.class);
-    target.workSummary = Utils.findRequiredViewAsType(source, R.id_2.workSummary, "field 'workSummary'", LinearLayout.class);
-    target.mNoOfCalls = Utils.findRequiredViewAsType(source, R.id_2.noOfCalls, "field 'mNoOfCalls'", TextView.class);
-    target.mWorkingWithLayout = Utils.findRequiredViewAsType(source, R.id_2.working_with_layout, "field 'mWorkingWithLayout'", LinearLayout.class);
-    target.mNoOfCallsLayout = Utils.findRequiredViewAsType(source, R.id_2.no_of_calls_layout, "field 'mNoOfCallsLayout'", LinearLayout.class);
-    target.mWorkingWithText = Utils.findRequiredViewAsType(source, R.id_2.working_with_text, "field 'mWorkingWithText'", TextView.class);
-    target.mPobAmount = Utils.findRequiredViewAsType(source, R.id_2.pob_amount, "field 'mPobAmount'", TextView.class);
-    target.mPrimarySales = Utils.findRequiredViewAsType(source, R.id_2.primary_sales, "field 'mPrimarySales'", TextView.class);
-    target.mHubActivityStatus = Utils.findRequiredViewAsType(source, R.id_2.hubActivityStatus, "field 'mHubActivityStatus'", TextView.class);
-    target.mBricksMetLayout = Utils.findRequiredViewAsType(source, R.id_2.bricks_met_layout, "field 'mBricksMetLayout'", LinearLayout.class);
-    target.mBricksCovered = Utils.findRequiredViewAsType(source, R.id_2.bricksCovered, "field 'mBricksCovered'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.dialog_close_button, "method 'close'");
+    target.mAttendanceDate = Utils.findRequiredViewAsType(source, R.id.attendanceDate, "field 'mAttendanceDate'", TextView.class);
+    target.mWorkType = Utils.findRequiredViewAsType(source, R.id.workType, "field 'mWorkType'", TextView.class);
+    target.workSummary = Utils.findRequiredViewAsType(source, R.id.workSummary, "field 'workSummary'", LinearLayout.class);
+    target.mNoOfCalls = Utils.findRequiredViewAsType(source, R.id.noOfCalls, "field 'mNoOfCalls'", TextView.class);
+    target.mWorkingWithLayout = Utils.findRequiredViewAsType(source, R.id.working_with_layout, "field 'mWorkingWithLayout'", LinearLayout.class);
+    target.mNoOfCallsLayout = Utils.findRequiredViewAsType(source, R.id.no_of_calls_layout, "field 'mNoOfCallsLayout'", LinearLayout.class);
+    target.mWorkingWithText = Utils.findRequiredViewAsType(source, R.id.working_with_text, "field 'mWorkingWithText'", TextView.class);
+    target.mPobAmount = Utils.findRequiredViewAsType(source, R.id.pob_amount, "field 'mPobAmount'", TextView.class);
+    target.mPrimarySales = Utils.findRequiredViewAsType(source, R.id.primary_sales, "field 'mPrimarySales'", TextView.class);
+    target.mHubActivityStatus = Utils.findRequiredViewAsType(source, R.id.hubActivityStatus, "field 'mHubActivityStatus'", TextView.class);
+    target.mBricksMetLayout = Utils.findRequiredViewAsType(source, R.id.bricks_met_layout, "field 'mBricksMetLayout'", LinearLayout.class);
+    target.mBricksCovered = Utils.findRequiredViewAsType(source, R.id.bricksCovered, "field 'mBricksCovered'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_close_button, "method 'close'");
     // The close button has no field on the dialog. Only this binding keeps it, so that unbind can
     // detach its listener.
     closeButtonView = view;

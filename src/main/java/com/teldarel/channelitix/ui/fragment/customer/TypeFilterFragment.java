@@ -119,7 +119,7 @@ public class TypeFilterFragment extends DialogFragment {
      * initialize() to be preselected next time. "All" is sent as the empty string, meaning no type
      * filter.
      */
-    @OnClick(R.id.submit)
+    @OnClick(R.id.dialog_ok)
     public void submit() {
 
         if (mStockist.isChecked()) {
@@ -146,7 +146,7 @@ public class TypeFilterFragment extends DialogFragment {
     }
 
 
-    @OnClick(R.id.cancel)
+    @OnClick(R.id.dialog_cancel)
     public void cancel() {
         dismiss();
     }

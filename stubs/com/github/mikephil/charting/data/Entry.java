@@ -1,0 +1,24 @@
+/*
+ * Stand-in for com.github.mikephil.charting.data.Entry (from a charting library that no registry
+ * serves), with only what the dashboard uses. One point: x and y.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
