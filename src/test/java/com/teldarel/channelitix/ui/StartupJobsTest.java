@@ -1,10 +1,12 @@
 package com.teldarel.channelitix.ui;
 
 import android.app.Activity;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
@@ -53,6 +55,12 @@ public class StartupJobsTest extends AppTest {
         long customers = countCustomers();
         assertEquals(String.valueOf(customers), text(dashboard, R.id.totalCustomers));
         assertTrue(text(dashboard, R.id.currentMonthTarget).matches("₹ [1-9][0-9]*\\.[0-9]"));
+        CombinedChart chart = (CombinedChart) dashboard.findViewById(R.id.monthWisePerformanceChart);
+        assertTrue("this month's sale is drawn", chart.getData().getBarData().getDataSet().getValues().get(11).getY() > 0);
+
+        NavigationView drawer = (NavigationView) dashboard.findViewById(R.id.navigation_screen);
+        ((DashboardActivity) dashboard).onNavigationItemSelected(drawer.getMenu().findItem(R.id.navDashboard));
+        assertEquals(String.valueOf(customers), text(follow(dashboard).get(), R.id.totalCustomers));
     }
 
     @Test
