@@ -139,8 +139,8 @@ public class InvoiceActivity extends BaseToolBarActivity {
     public void spinnerMonthItem(AdapterView<?> adapterView, View view, int i, long l) {
         if (i >= 0) {
             month = i;
-            // The fetch is asynchronous, so initUi shows what Realm holds now. saveInvoices does
-            // not refresh the list itself.
+            // The fetch is asynchronous, so initUi shows what Realm holds now. saveInvoices
+            // refreshes the list once the answer is stored.
             syncInvoices();
             initUi();
         }
@@ -239,6 +239,7 @@ public class InvoiceActivity extends BaseToolBarActivity {
                     realm.copyToRealmOrUpdate(invoices);
                 }
             });
+            initUi();
         }
     }
 }
