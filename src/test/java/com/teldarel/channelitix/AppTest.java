@@ -11,6 +11,8 @@ import android.widget.EditText;
 import com.teldarel.channelitix.ui.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +54,15 @@ public abstract class AppTest {
         }
         backend.reset();
         app = RuntimeEnvironment.getApplication();
-        // The store and the bus are process-wide: each test starts from an empty store, logged
-        // out, with no screen of an earlier test still subscribed.
+        // The store, the bus and the taps' debouncing are process-wide: each test starts from an
+        // empty store, logged out, with no screen of an earlier test still subscribed, and a tap
+        // that an earlier test left pending does not swallow the first tap of this one.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.set(null, true);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
             @Override

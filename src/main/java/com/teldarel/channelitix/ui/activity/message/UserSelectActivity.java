@@ -26,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Second broadcast step. Recipients are picked here, and one "CREATE" message with the same text
@@ -199,16 +198,15 @@ public class UserSelectActivity extends BaseToolBarActivity {
     public void send() {
 
         messages = new ArrayList<>();
-        Random random = new Random();
 
         for (User u : selectedUsers) {
 
-            // random offset keeps ids distinct within the same millisecond
-            int x = random.nextInt(999) + 1;
+            // the position offset keeps ids distinct within the same millisecond
+            int x = messages.size() + 1;
 
             Message message = new Message();
-            // x is 1 to 999, so ids land 1–999 ms after now, e.g. 1700000000000 + 42 =
-            // 1700000000042.
+            // x is 1 for the first user, 2 for the second, e.g. 1700000000000 + 2 =
+            // 1700000000002.
             message.setmId(System.currentTimeMillis() + x);
             message.setMessage(this.message);
             // hh is a 12-hour clock with no AM/PM marker.
