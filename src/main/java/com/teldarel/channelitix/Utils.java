@@ -100,10 +100,10 @@ public class Utils {
     }
 
     /**
-     * Now as "dd-MM-yyyy hh:mm", the pattern BaseActivity parses the stored stamp with.
+     * Now as "dd-MM-yyyy HH:mm", the pattern BaseActivity parses the stored stamp with.
      */
     public static String getTodayDateTimeInStr() {
-        return dateToString(new Date(), "dd-MM-yyyy hh:mm");
+        return dateToString(new Date(), "dd-MM-yyyy HH:mm");
     }
 
     /**

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
+import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
+
 /**
  * Sync adapter for the app's account; the framework calls onPerformSync on a background thread it
  * owns.
@@ -20,10 +22,11 @@ public class AllSyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     /**
-     * The body is empty, so every sync finishes at once and records nothing in syncResult.
+     * Starts the services that Sync Now starts; they send what is pending after this returns, so
+     * nothing is recorded in syncResult.
      */
     @Override
     public void onPerformSync(Account account, Bundle bundle, String s, ContentProviderClient contentProviderClient, SyncResult syncResult) {
-
+        BaseNavigationActivity.startSyncServices(getContext());
     }
 }

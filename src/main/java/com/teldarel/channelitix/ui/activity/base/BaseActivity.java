@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     public void setLastSyncDate() {
         SharedPreferences sharedPref = getSharedPreferences("ChannelitixPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        // Stored as text. isLastSyncMoreThan3Min parses it with "dd-MM-yyyy hh:mm", so the stored
+        // Stored as text. isLastSyncMoreThan3Min parses it with "dd-MM-yyyy HH:mm", so the stored
         // format and that pattern must match.
         editor.putString("lastSynced", Utils.getTodayDateTimeInStr());
         editor.apply();
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     public boolean isLastSyncMoreThan3Min() {
         String lastSynced = getLastSyncDate();
         if (lastSynced != null && lastSynced.length() > 0) {
-            Date dateLastSync = Utils.convertDateToFormat(lastSynced, "dd-MM-yyyy hh:mm");
+            Date dateLastSync = Utils.convertDateToFormat(lastSynced, "dd-MM-yyyy HH:mm");
             if (dateLastSync == null) {
                 return true;
             } else {

@@ -1,6 +1,7 @@
 package com.teldarel.channelitix.ui.activity.base;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
@@ -169,12 +170,13 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
     }
 
     /**
-     * Clears the in-memory user and deletes every Realm object, so any unsynced local data is gone
-     * after this.
+     * Clears the in-memory user, the ChannelitixPrefs (pending count, last sync, version) and every
+     * Realm object, so any unsynced local data is gone after this.
      */
     public void logout() {
         StartupKitApplication.user = null;
         StartupKitApplication.isManager = false;
+        getSharedPreferences(StartupKitApplication.CHANNELITIX_PREFERENCES, MODE_PRIVATE).edit().clear().apply();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
@@ -278,10 +280,17 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
             // The stamp is written before the services start, so a repeat tap within 3 minutes
             // starts nothing.
             setLastSyncDate();
-            startService(new Intent(this, SyncAttendanceService.class));
-            startService(new Intent(this, SyncTourService.class));
-            startService(new Intent(this, SyncCustomerService.class));
-            startService(new Intent(this, UploadVisitImageService.class));
+            startSyncServices(this);
         }
+    }
+
+    /**
+     * Starts the four services that send what is pending; AllSyncAdapter starts them too.
+     */
+    public static void startSyncServices(Context context) {
+        context.startService(new Intent(context, SyncAttendanceService.class));
+        context.startService(new Intent(context, SyncTourService.class));
+        context.startService(new Intent(context, SyncCustomerService.class));
+        context.startService(new Intent(context, UploadVisitImageService.class));
     }
 }

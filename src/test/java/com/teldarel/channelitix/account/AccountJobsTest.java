@@ -1,0 +1,424 @@
+package com.teldarel.channelitix.account;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.SyncResult;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Process;
+import android.support.design.widget.NavigationView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.teldarel.channelitix.AppTest;
+import com.teldarel.channelitix.R;
+import com.teldarel.channelitix.StartupKitApplication;
+import com.teldarel.channelitix.model.UserAuth;
+import com.teldarel.channelitix.model.attendance.Attendance;
+import com.teldarel.channelitix.model.attendance.LeaveType;
+import com.teldarel.channelitix.model.customer.Customer;
+import com.teldarel.channelitix.model.tour.Tour;
+import com.teldarel.channelitix.model.tour.TourType;
+import com.teldarel.channelitix.services.VersionService;
+import com.teldarel.channelitix.services.sync.CalculateSyncCountService;
+import com.teldarel.channelitix.sync_adapter.AllSyncService;
+import com.teldarel.channelitix.ui.activity.ChangePasswordActivity;
+import com.teldarel.channelitix.ui.activity.DashboardActivity;
+import com.teldarel.channelitix.ui.activity.LoginActivity;
+import com.teldarel.channelitix.ui.activity.SurveyActivity;
+import com.teldarel.channelitix.ui.activity.UpdateActivity;
+import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.realm.Realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J4 change password, J5 log out, J6 sync now, J7 background sync, J8 update prompt and version, J9 survey. */
+public class AccountJobsTest extends AppTest {
+
+    /* ---------------- J4 change password ---------------- */
+
+    @Test
+    public void changedPasswordLogsIn() throws Exception {
+        BaseNavigationActivity dashboard = dashboard();
+        Activity screen = open(dashboard, R.id.navigation_item_9);
+        assertTrue(screen instanceof ChangePasswordActivity);
+        type(screen, R.id.new_password, "fresh@456");
+        type(screen, R.id.confirm_password, "fresh@456");
+        tap(screen, R.id.submit_action);
+
+        assertEquals("Password changed Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(DashboardActivity.class, activityClass(shadowOf(screen).getNextStartedActivity()));
+        assertEquals(200, login("rep", "fresh@456"));
+        assertEquals(401, login("rep", "rep@123"));
+    }
+
+    @Test
+    public void passwordsMustBeFilledAndEqual() throws Exception {
+        BaseNavigationActivity dashboard = dashboard();
+        Activity screen = open(dashboard, R.id.navigation_item_9);
+        tap(screen, R.id.submit_action);
+        assertNotNull(((EditText) screen.findViewById(R.id.new_password)).getError());
+        assertNotNull(((EditText) screen.findViewById(R.id.confirm_password)).getError());
+
+        type(screen, R.id.new_password, "fresh@456");
+        type(screen, R.id.confirm_password, "fresh@457");
+        ((EditText) screen.findViewById(R.id.new_password)).setError(null);
+        ((EditText) screen.findViewById(R.id.confirm_password)).setError(null);
+        tap(screen, R.id.submit_action);
+        assertNull(((EditText) screen.findViewById(R.id.new_password)).getError());
+        assertNotNull(((EditText) screen.findViewById(R.id.confirm_password)).getError());
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(200, login("rep", "rep@123"));
+    }
+
+    /* ---------------- J5 log out ---------------- */
+
+    @Test
+    public void logoutWithUnsentItemsPromptsThenClearsEverything() throws Exception {
+        BaseNavigationActivity dashboard = dashboard();
+        planTour();
+        countPending();
+        select(dashboard, R.id.logoutNav);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(prompt).getMessage().toString().startsWith("You have 1 items not synced"));
+        click(prompt, AlertDialog.BUTTON_NEGATIVE);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to logout?", shadowOf(confirm).getMessage().toString());
+        click(confirm, AlertDialog.BUTTON_POSITIVE);
+
+        assertNull(StartupKitApplication.user);
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(UserAuth.class).count());
+        assertEquals(0, realm.where(Tour.class).count());
+        realm.close();
+        assertEquals(0, dashboard.unSyncedListCount());
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(LoginActivity.class, activityClass(next));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertNull("the login form stays", shadowOf(login).getNextStartedActivity());
+        assertEquals(0, tours());
+    }
+
+    @Test
+    public void logoutWithNothingPendingOnlyConfirms() {
+        BaseNavigationActivity dashboard = dashboard();
+        select(dashboard, R.id.logoutNav);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to logout?", shadowOf(confirm).getMessage().toString());
+        click(confirm, AlertDialog.BUTTON_NEGATIVE);
+        assertNotNull(StartupKitApplication.user);
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    /* ---------------- J6 sync now ---------------- */
+
+    @Test
+    public void syncNowSendsWhatIsPending() throws Exception {
+        BaseNavigationActivity dashboard = dashboard();
+        long customer = pendingItems();
+        assertEquals("3 items pending sync", text(dashboard, R.id.items_not_synced));
+
+        tap(dashboard, R.id.sync_count_footer);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("no Logout in the footer's prompt", View.GONE, prompt.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        click(prompt, AlertDialog.BUTTON_POSITIVE);
+
+        assertPendingReachedTheBackEnd(customer);
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.items_synced).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.items_not_synced).getVisibility());
+    }
+
+    @Test
+    public void syncNowRunsOnlyWithPendingItemsAndNotAgainWithin3Minutes() throws Exception {
+        BaseNavigationActivity dashboard = dashboard();
+        ShadowAlertDialog.reset();
+        tap(dashboard, R.id.sync_count_footer);
+        assertNull("nothing pending, no prompt", ShadowAlertDialog.getLatestAlertDialog());
+
+        // Sync Now in the logout prompt sends and stays logged in.
+        planTour();
+        countPending();
+        select(dashboard, R.id.logoutNav);
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(1, tours());
+        assertNotNull(StartupKitApplication.user);
+
+        planTour();
+        countPending();
+        tap(dashboard, R.id.sync_count_footer);
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("a second sync within 3 minutes sends nothing", 1, tours());
+
+        prefs().edit().putString("lastSynced", new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH)
+                .format(new Date(System.currentTimeMillis() - 4 * 60 * 1000))).commit();
+        tap(dashboard, R.id.sync_count_footer);
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(2, tours());
+        assertEquals(0, dashboard.unSyncedListCount());
+    }
+
+    /* ---------------- J7 background sync ---------------- */
+
+    @Test
+    public void backgroundSyncSendsWhatIsPending() throws Exception {
+        startLoggedIn("rep", "rep@123");
+        long customer = pendingItems();
+
+        IBinder binder = Robolectric.buildService(AllSyncService.class).create().get()
+                .onBind(new Intent("android.content.SyncAdapter"));
+        final CountDownLatch finished = new CountDownLatch(1);
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult result) {
+                finished.countDown();
+            }
+        }, app.getString(R.string.sync_authority), new Account("rep", app.getString(R.string.account_type)), new Bundle());
+        assertTrue(finished.await(10, TimeUnit.SECONDS));
+        drain();
+
+        assertPendingReachedTheBackEnd(customer);
+        assertEquals(0, prefs().getInt("unSyncedCount", -1));
+    }
+
+    /* ---------------- J8 update prompt and version ---------------- */
+
+    @Test
+    public void versionServiceStoresTheBackEndsVersionName() throws Exception {
+        dashboard();
+        app.startService(new Intent(app, VersionService.class));
+        drain();
+        assertEquals(get("rep", "rep@123", "/api/v1/versions").getAsJsonObject("version").get("name").getAsString(),
+                prefs().getString("version_name", null));
+    }
+
+    @Test
+    public void updatePromptOpensTheStoreOrSkipsToDashboardOrLogin() {
+        dashboard();
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        tap(update, R.id.update);
+        Intent store = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.teldarel.channelitix"), store.getData());
+
+        tap(update, R.id.skip);
+        assertEquals(DashboardActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
+        StartupKitApplication.user = null;
+        tap(update, R.id.skip);
+        assertEquals(LoginActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
+    }
+
+    /* ---------------- J9 survey ---------------- */
+
+    @Test
+    public void surveyShowsTheBackEndsPage() {
+        BaseNavigationActivity dashboard = dashboard();
+        Activity survey = open(dashboard, R.id.navigation_item_12);
+        assertTrue(survey instanceof SurveyActivity);
+        WebView page = survey.findViewById(R.id.wallet_web_view);
+        assertEquals(backend.baseUrl() + "/survey", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /* ---------------- helpers ---------------- */
+
+    /** The rep's dashboard, with the screens opened on the way there already followed. */
+    private BaseNavigationActivity dashboard() {
+        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
+        // The first download opens the dashboard again on each progress update at 100 %.
+        while (shadowOf(dashboard).getNextStartedActivity() != null) ;
+        return dashboard;
+    }
+
+    private Activity open(BaseNavigationActivity from, int item) {
+        select(from, item);
+        return follow(from).get();
+    }
+
+    private void select(BaseNavigationActivity from, int item) {
+        NavigationView nav = from.findViewById(R.id.navigation_screen);
+        from.onNavigationItemSelected(nav.getMenu().findItem(item));
+        drain();
+    }
+
+    private void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        drain();
+    }
+
+    /** Clicks a view; the app's click listeners take the next click only after the main looper ran. */
+    private void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        drain();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("ChannelitixPrefs", 0);
+    }
+
+    private void countPending() {
+        app.startService(new Intent(app, CalculateSyncCountService.class));
+        drain();
+    }
+
+    /** A tour planned for tomorrow, stored as the tour form stores it. */
+    private void planTour() {
+        store(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, 1);
+                Tour tour = Tour.getInstanceForDateTypeAndUser(day.getTime(),
+                        realm.where(TourType.class).findFirst(), StartupKitApplication.user.getId());
+                tour.setMId(tour.getMId() + realm.where(Tour.class).count());
+                tour.setSync_status("CREATE");
+                realm.copyToRealmOrUpdate(tour);
+            }
+        });
+    }
+
+    /** Today's leave, a planned tour and an edited customer, as their screens store them; returns the customer's id. */
+    private long pendingItems() {
+        planTour();
+        final long[] id = new long[1];
+        store(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.copyToRealmOrUpdate(new Attendance(new Date(), realm.where(LeaveType.class).findFirst()));
+                Customer customer = realm.copyFromRealm(realm.where(Customer.class).findFirst());
+                customer.setFirm_name("Renamed Offline");
+                customer.setSync_status("UPDATE");
+                realm.copyToRealmOrUpdate(customer);
+                id[0] = customer.getId();
+            }
+        });
+        countPending();
+        return id[0];
+    }
+
+    private static void store(Realm.Transaction transaction) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(transaction);
+        realm.close();
+    }
+
+    private void assertPendingReachedTheBackEnd(long customer) throws Exception {
+        JsonArray attendances = get("rep", "rep@123", "/api/v2/attendances/monthly/" + month(0) + "/summary").getAsJsonArray("attendances");
+        assertEquals(1, attendances.size());
+        assertEquals(1, tours());
+        String name = null;
+        for (JsonElement c : get("rep", "rep@123", "/api/v1/customers").getAsJsonArray("customers")) {
+            if (c.getAsJsonObject().get("id").getAsLong() == customer) name = c.getAsJsonObject().get("firm_name").getAsString();
+        }
+        assertEquals("Renamed Offline", name);
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(Tour.class).equalTo("sync_status", "CREATE").count());
+        assertEquals(0, realm.where(Customer.class).equalTo("sync_status", "UPDATE").count());
+        assertEquals(0, realm.where(Attendance.class).equalTo("id", 0).count());
+        realm.close();
+        assertEquals(0, prefs().getInt("unSyncedCount", -1));
+    }
+
+    private int tours() throws Exception {
+        return get("rep", "rep@123", "/api/v1/tours/monthly/" + month(0)).getAsJsonArray("tours").size()
+                + get("rep", "rep@123", "/api/v1/tours/monthly/" + month(1)).getAsJsonArray("tours").size();
+    }
+
+    /** "month/year" of this month plus the given number of months. */
+    private static String month(int plus) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, plus);
+        return (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.YEAR);
+    }
+
+    /** The status the back end answers a login with. */
+    private static int login(String username, String password) throws Exception {
+        return request("POST", "/api/v1/auth/login", null, credentials(username, password)).getResponseCode();
+    }
+
+    private static JsonObject get(String username, String password, String path) throws Exception {
+        HttpURLConnection login = request("POST", "/api/v1/auth/login", null, credentials(username, password));
+        String token = body(login).getAsJsonObject("user").get("auth_token").getAsString();
+        return body(request("GET", path, token, null));
+    }
+
+    private static JsonObject credentials(String username, String password) {
+        JsonObject o = new JsonObject();
+        o.addProperty("username", username);
+        o.addProperty("password", password);
+        return o;
+    }
+
+    private static HttpURLConnection request(String method, String path, String token, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Cookie", "auth_token=" + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return c;
+    }
+
+    private static JsonObject body(HttpURLConnection c) throws Exception {
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+            return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
+        }
+    }
+}
