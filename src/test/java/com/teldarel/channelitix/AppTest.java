@@ -43,6 +43,8 @@ public abstract class AppTest {
 
     protected Application app;
 
+    private ActivityController<? extends Activity> preloadScreen;
+
     @Before
     public void startApp() throws Exception {
         if (backend == null) {
@@ -86,16 +88,23 @@ public abstract class AppTest {
         drain();
         Intent preload = shadowOf(login).getNextStartedActivity();
         assertNotNull("login did not open the first download", preload);
-        Activity preloadActivity = Robolectric.buildActivity(activityClass(preload), preload).setup().get();
+        preloadScreen = Robolectric.buildActivity(activityClass(preload), preload).setup();
         drain();
-        return preloadActivity;
+        return preloadScreen.get();
     }
 
-    /** Logs in and downloads, and returns the dashboard it opens. */
+    /**
+     * Logs in and downloads, and returns the dashboard it opens; the download screen then goes to
+     * the background as on Android, and the dashboards it asked for again are dropped.
+     */
     protected Activity startLoggedIn(String username, String password) {
         Activity preload = loginAndDownload(username, password);
         Intent dashboard = shadowOf(preload).getNextStartedActivity();
         assertNotNull("the first download did not open the dashboard", dashboard);
+        preloadScreen.pause().stop();
+        while (shadowOf(preload).getNextStartedActivity() != null) {
+            // dropped
+        }
         return Robolectric.buildActivity(activityClass(dashboard), dashboard).setup().get();
     }
 

@@ -18,6 +18,7 @@ import com.teldarel.channelitix.model.User;
 import com.teldarel.channelitix.model.territory.HQBrick;
 import com.teldarel.channelitix.model.territory.HQTerritory;
 import com.teldarel.channelitix.model.tour.Tour;
+import com.teldarel.channelitix.ui.activity.base.BaseAdapterActivity;
 import com.teldarel.channelitix.ui.activity.tour.TourDetailActivity;
 
 import io.realm.Realm;
@@ -128,8 +129,8 @@ public class TourItemView extends RelativeLayout {
     }
 
     /**
-     * Removes or flags the tour, then tells the host activity to refresh. The view must live in a
-     * TourDetailActivity, or the cast after the transaction fails.
+     * Removes or flags the tour, then tells the host activity (TourDetailActivity or
+     * ManagerTourDetailActivity) to refresh.
      */
     public void deleteTour(final Tour tour) {
         if (tour != null) {
@@ -145,7 +146,10 @@ public class TourItemView extends RelativeLayout {
                             Tour tourDB = realm.where(Tour.class)
                                     .equalTo("mId", tour.getMId())
                                     .findFirst();
-                            tourDB.deleteFromRealm();
+                            // Null once a sync has replaced the row with the server's copy, which
+                            // the refresh below then shows, to be deleted as a sent tour.
+                            if (tourDB != null)
+                                tourDB.deleteFromRealm();
                         } else {
                             // The tour stays in the database with a DELETE status.
                             // copyToRealmOrUpdate writes the changed object over the stored row
@@ -162,7 +166,8 @@ public class TourItemView extends RelativeLayout {
                     realm.close();
                 }
             }
-            ((TourDetailActivity) getContext()).tourUpdated();
+            if (getContext() instanceof TourDetailActivity) ((TourDetailActivity) getContext()).tourUpdated();
+            else ((BaseAdapterActivity) getContext()).initUi();
         }
     }
 }

@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Random;
 
 public class CustomerSelectActivity extends BaseToolBarActivity {
 
@@ -171,14 +170,10 @@ public class CustomerSelectActivity extends BaseToolBarActivity {
     @OnClick(R.id.tick)
     public void send() {
         visits = new ArrayList<>();
-        Random random = new Random();
         for (Customer c : selectedCustomers) {
-            // id is in 1..999 and is added to the current millisecond time. At time 1,000,000 the
-            // visit ids fall between 1,000,001 and 1,000,999.
-            int id = random.nextInt(999) + 1;
-
-            Visit visit = new Visit();
-            visit.setMId(System.currentTimeMillis() + id);
+            // Clock plus counter, so no two visits share a key (copyToRealmOrUpdate would merge them).
+            Visit visit = Visit.newLocalInstance();
+            visit.setCustomer_id(c.getMId());
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             visit.setVisit_date(new Date());
             visit.setCreated_by(StartupKitApplication.user.getId());

@@ -154,7 +154,7 @@ public class FilterFragment extends DialogFragment {
                 this.hqHeadquarter = hqHeadquarter;
                 hqTerritories.clear();
                 mTerritorySpinner.setSelection(0);
-                hqTerritories.addAll(fetchTerritories(hqHeadquarter.getMId()));
+                hqTerritories.addAll(fetchTerritories(hqHeadquarter.getId()));
                 mTerritoryAdapter.notifyDataSetChanged();
             }
 
@@ -180,7 +180,7 @@ public class FilterFragment extends DialogFragment {
                 this.hqTerritory = hqTerritory;
                 hqBricks.clear();
                 mBrickSpinner.setSelection(0);
-                hqBricks.addAll(fetchBricks(hqTerritory.getMId()));
+                hqBricks.addAll(fetchBricks(hqTerritory.getId()));
                 mBrickAdapter.notifyDataSetChanged();
             }
 

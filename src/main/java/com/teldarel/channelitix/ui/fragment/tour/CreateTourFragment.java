@@ -23,7 +23,7 @@ import com.teldarel.channelitix.model.territory.HQTerritory;
 import com.teldarel.channelitix.model.tour.Tour;
 import com.teldarel.channelitix.model.tour.TourType;
 import com.teldarel.channelitix.services.tour.SyncTourService;
-import com.teldarel.channelitix.ui.activity.tour.TourDetailActivity;
+import com.teldarel.channelitix.ui.activity.base.BaseAdapterActivity;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -202,9 +202,8 @@ public class CreateTourFragment extends DialogFragment {
                 }
             });
             syncData();
-            // The host activity must be TourDetailActivity; any other host throws
-            // ClassCastException here.
-            TourDetailActivity activity = (TourDetailActivity)getActivity();
+            // Both hosts, TourDetailActivity and ManagerTourDetailActivity, reload their list in initUi.
+            BaseAdapterActivity activity = (BaseAdapterActivity)getActivity();
             activity.initUi();
             this.dismiss();
         }
