@@ -302,7 +302,7 @@ public class CreateVisitDialogFragment extends DialogFragment {
 
     private Customer getCustomer() {
         return realm.where(Customer.class)
-                .equalTo("id", customer_id)
+                .equalTo("mId", customer_id)
                 .findFirst();
     }
 
