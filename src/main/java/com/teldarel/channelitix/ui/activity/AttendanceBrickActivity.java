@@ -326,10 +326,11 @@ public class AttendanceBrickActivity extends BaseToolBarActivity {
         return intent;
     }
 
-    public static Intent getIntentForDateAndAttendanceIdAndHeadquarterIds(Context context, String date, long attendanceId){
+    public static Intent getIntentForDateAndAttendanceIdAndHeadquarterIds(Context context, String date, long attendanceId, long[] headquarterIds){
         Intent intent = new Intent(context, AttendanceBrickActivity.class);
         intent.putExtra("date", date);
         intent.putExtra("attendanceId", attendanceId);
+        intent.putExtra("headquarterIds", headquarterIds);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }

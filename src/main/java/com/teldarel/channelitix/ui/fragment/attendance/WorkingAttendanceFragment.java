@@ -227,7 +227,8 @@ public class WorkingAttendanceFragment extends BaseAdapterFragment {
     }
 
     private void goToAttendanceBrickSelection() {
-        startActivity(AttendanceBrickActivity.getIntentForDateAndAttendanceIdAndHeadquarterIds(getContext(), Utils.formatDate(date), attendance.getMId()));
+        startActivity(AttendanceBrickActivity.getIntentForDateAndAttendanceIdAndHeadquarterIds(getContext(), Utils.formatDate(date), attendance.getMId(),
+                headquarterSpinner.getSelectedHeadquarterIds()));
     }
 
     private void setWorkType() {
