@@ -141,7 +141,7 @@ public class VisitReportingJobsTest extends AppTest {
     }
 
     @Test
-    public void mobileOfACustomerAddedOnTheDeviceCanBeChanged() {
+    public void aCustomerAddedOnTheDeviceTakesANewMobileAndAPhoneVisit() {
         startLoggedIn("rep", "rep@123");
         final Customer added = new Customer();
         added.setFirm_name("New Chemist");
@@ -167,6 +167,12 @@ public class VisitReportingJobsTest extends AppTest {
         realm = Realm.getDefaultInstance();
         assertEquals("9844444444", realm.where(Customer.class).equalTo("mId", added.getMId()).findFirst().getMobile());
         assertEquals(1, realm.where(Visit.class).equalTo("customer_id", added.getMId()).count());
+        realm.close();
+
+        visit(report, "New Chemist").findViewById(R.id.working_icon).performClick();
+        drain();
+        realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(Visit.class).equalTo("customer_id", added.getMId()).findFirst().getVirtual());
         realm.close();
     }
 

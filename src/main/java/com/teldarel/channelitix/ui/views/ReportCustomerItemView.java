@@ -160,7 +160,7 @@ public class ReportCustomerItemView extends RelativeLayout implements View.OnCli
                     mPhoneIcon.setVisibility(VISIBLE);
                 }
 
-                EventBus.getDefault().post(new UpdateVirtualFlagEvent(customer.getId(),customer.getVisit().getVirtual()==1?true:false));
+                EventBus.getDefault().post(new UpdateVirtualFlagEvent(customer.getMId(),customer.getVisit().getVirtual()==1?true:false));
 
             }
         });
