@@ -7,6 +7,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.teldarel.channelitix.ui.activity.LoginActivity;
 
@@ -21,15 +25,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import io.realm.Realm;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import server.BackendServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -40,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static BackendServer backend;
+
+    private static final OkHttpClient BACKEND_HTTP = new OkHttpClient();
 
     protected Application app;
 
@@ -122,6 +134,49 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Logs in to the back end through its API, as another device would; returns the auth_token. */
+    protected static String backendToken(String username, String password) {
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("username", username);
+        credentials.addProperty("password", password);
+        return backend("POST", "v1/auth/login", null, credentials.toString())
+                .getAsJsonObject("user").get("auth_token").getAsString();
+    }
+
+    /**
+     * Sends a request to the back end's API (path under /api/, e.g. "v2/reporting"; token and
+     * jsonBody may be null) and returns its answer; any answer but 2xx fails the test.
+     */
+    protected static JsonObject backend(String method, String path, String token, String jsonBody) {
+        try (Response response = backendCall(method, path, token, jsonBody)) {
+            String body = response.body().string();
+            assertTrue(method + " " + path + " answered " + response.code() + " " + body, response.isSuccessful());
+            return new JsonParser().parse(body).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The status the back end answers the request with. */
+    protected static int backendStatus(String method, String path, String token, String jsonBody) {
+        try (Response response = backendCall(method, path, token, jsonBody)) {
+            return response.code();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Response backendCall(String method, String path, String token, String jsonBody) throws IOException {
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
+                .method(method, jsonBody == null ? null : RequestBody.create(MediaType.parse("application/json"), jsonBody));
+        if (token != null) request.header("Cookie", "auth_token=" + token);
+        return BACKEND_HTTP.newCall(request.build()).execute();
     }
 
     /**

@@ -16,12 +16,10 @@ import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
@@ -47,12 +45,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -230,7 +222,7 @@ public class AccountJobsTest extends AppTest {
         dashboard();
         app.startService(new Intent(app, VersionService.class));
         drain();
-        assertEquals(get("rep", "rep@123", "/api/v1/versions").getAsJsonObject("version").get("name").getAsString(),
+        assertEquals(get("rep", "rep@123", "v1/versions").getAsJsonObject("version").get("name").getAsString(),
                 prefs().getString("version_name", null));
     }
 
@@ -263,12 +255,9 @@ public class AccountJobsTest extends AppTest {
 
     /* ---------------- helpers ---------------- */
 
-    /** The rep's dashboard, with the screens opened on the way there already followed. */
+    /** The rep's dashboard. */
     private BaseNavigationActivity dashboard() {
-        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
-        // The first download opens the dashboard again on each progress update at 100 %.
-        while (shadowOf(dashboard).getNextStartedActivity() != null) ;
-        return dashboard;
+        return (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
     }
 
     private Activity open(BaseNavigationActivity from, int item) {
@@ -295,10 +284,6 @@ public class AccountJobsTest extends AppTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private SharedPreferences prefs() {
@@ -352,11 +337,11 @@ public class AccountJobsTest extends AppTest {
     }
 
     private void assertPendingReachedTheBackEnd(long customer) throws Exception {
-        JsonArray attendances = get("rep", "rep@123", "/api/v2/attendances/monthly/" + month(0) + "/summary").getAsJsonArray("attendances");
+        JsonArray attendances = get("rep", "rep@123", "v2/attendances/monthly/" + month(0) + "/summary").getAsJsonArray("attendances");
         assertEquals(1, attendances.size());
         assertEquals(1, tours());
         String name = null;
-        for (JsonElement c : get("rep", "rep@123", "/api/v1/customers").getAsJsonArray("customers")) {
+        for (JsonElement c : get("rep", "rep@123", "v1/customers").getAsJsonArray("customers")) {
             if (c.getAsJsonObject().get("id").getAsLong() == customer) name = c.getAsJsonObject().get("firm_name").getAsString();
         }
         assertEquals("Renamed Offline", name);
@@ -369,8 +354,8 @@ public class AccountJobsTest extends AppTest {
     }
 
     private int tours() throws Exception {
-        return get("rep", "rep@123", "/api/v1/tours/monthly/" + month(0)).getAsJsonArray("tours").size()
-                + get("rep", "rep@123", "/api/v1/tours/monthly/" + month(1)).getAsJsonArray("tours").size();
+        return get("rep", "rep@123", "v1/tours/monthly/" + month(0)).getAsJsonArray("tours").size()
+                + get("rep", "rep@123", "v1/tours/monthly/" + month(1)).getAsJsonArray("tours").size();
     }
 
     /** "month/year" of this month plus the given number of months. */
@@ -381,44 +366,12 @@ public class AccountJobsTest extends AppTest {
     }
 
     /** The status the back end answers a login with. */
-    private static int login(String username, String password) throws Exception {
-        return request("POST", "/api/v1/auth/login", null, credentials(username, password)).getResponseCode();
+    private static int login(String username, String password) {
+        return backendStatus("POST", "v1/auth/login", null,
+                "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
     }
 
-    private static JsonObject get(String username, String password, String path) throws Exception {
-        HttpURLConnection login = request("POST", "/api/v1/auth/login", null, credentials(username, password));
-        String token = body(login).getAsJsonObject("user").get("auth_token").getAsString();
-        return body(request("GET", path, token, null));
-    }
-
-    private static JsonObject credentials(String username, String password) {
-        JsonObject o = new JsonObject();
-        o.addProperty("username", username);
-        o.addProperty("password", password);
-        return o;
-    }
-
-    private static HttpURLConnection request(String method, String path, String token, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Cookie", "auth_token=" + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return c;
-    }
-
-    private static JsonObject body(HttpURLConnection c) throws Exception {
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
-            return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
-        }
+    private static JsonObject get(String username, String password, String path) {
+        return backend("GET", path, backendToken(username, password), null);
     }
 }

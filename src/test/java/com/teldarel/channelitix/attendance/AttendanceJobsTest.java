@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.Utils;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -54,11 +52,6 @@ import fr.ganfra.materialspinner.MaterialSpinner;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -73,10 +66,10 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void repSeesAMonthNotStoredFetchedWithEachDayAndTheFigures() {
         Date working = pastWorkingDay(1, 0), leave = pastWorkingDay(1, 1);
-        String rep = backendLogin("rep", "rep@123");
-        backendPost(rep, "reporting", "{\"attendance\":{\"date\":\"" + Utils.dateToString(working)
+        String rep = backendToken("rep", "rep@123");
+        backend("POST", "v2/reporting", rep, "{\"attendance\":{\"date\":\"" + Utils.dateToString(working)
                 + "\",\"status\":\"working\",\"work_type_id\":1,\"no_of_calls\":4,\"pob_amount\":20000}}");
-        backendPost(rep, "reporting", "{\"attendance\":{\"date\":\"" + Utils.dateToString(leave)
+        backend("POST", "v2/reporting", rep, "{\"attendance\":{\"date\":\"" + Utils.dateToString(leave)
                 + "\",\"status\":\"leave\",\"leave_type_id\":2}}");
 
         MonthlyAttendanceActivity monthly = openMonthlyAttendance("rep", "rep@123");
@@ -111,7 +104,7 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void aMonthThreeBackIsShownButNotKept() {
         Date old = pastWorkingDay(3, 0);
-        backendPost(backendLogin("rep", "rep@123"), "reporting", "{\"attendance\":{\"date\":\""
+        backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"attendance\":{\"date\":\""
                 + Utils.dateToString(old) + "\",\"status\":\"leave\",\"leave_type_id\":1}}");
         MonthlyAttendanceActivity monthly = openMonthlyAttendance("rep", "rep@123");
         for (int i = 0; i < 3; i++) {
@@ -128,7 +121,7 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void tapsOnTheCalendarFollowTheDaysState() {
         Date reported = pastWorkingDay(0, 0);
-        backendPost(backendLogin("rep", "rep@123"), "reporting", "{\"attendance\":{\"date\":\""
+        backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"attendance\":{\"date\":\""
                 + Utils.dateToString(reported) + "\",\"status\":\"working\",\"work_type_id\":2}}");
         MonthlyAttendanceActivity monthly = openMonthlyAttendance("rep", "rep@123");
 
@@ -178,7 +171,7 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals(1, realm.where(WorkingWith.class).count());
         realm.close();
         // Nothing reaches the back end before the day is reported.
-        assertEquals(0, backendGet(backendLogin("rep", "rep@123"), monthPath(day)).getAsJsonArray("attendances").size());
+        assertEquals(0, backend("GET", monthPath(day), backendToken("rep", "rep@123"), null).getAsJsonArray("attendances").size());
     }
 
     @Test
@@ -404,13 +397,13 @@ public class AttendanceJobsTest extends AppTest {
         View reported = cell(monthly, day);
         assertEquals(color(monthly, R.color.nephritis), background(reported));
         assertEquals("1", text(reported, R.id.attendanceCalendarCalls));
-        String rep = backendLogin("rep", "rep@123");
-        JsonObject kept = backendGet(rep, monthPath(day)).getAsJsonArray("attendances").get(0).getAsJsonObject();
+        String rep = backendToken("rep", "rep@123");
+        JsonObject kept = backend("GET", monthPath(day), rep, null).getAsJsonArray("attendances").get(0).getAsJsonObject();
         assertEquals(Utils.dateToString(day), kept.get("date").getAsString());
         assertEquals("working", kept.get("status").getAsString());
         assertEquals(1, kept.get("no_of_calls").getAsInt());
-        JsonObject visit = call(new Request.Builder().url(backend.baseUrl() + "/api/v1/visits/monthly/" + Utils.dateToString(day, "M/yyyy"))
-                .header("Cookie", "auth_token=" + rep).build()).getAsJsonArray("visits").get(0).getAsJsonObject();
+        JsonObject visit = backend("GET", "v1/visits/monthly/" + Utils.dateToString(day, "M/yyyy"), rep, null)
+                .getAsJsonArray("visits").get(0).getAsJsonObject();
         assertEquals(2, visit.get("customer_id").getAsLong());
         Realm realm = Realm.getDefaultInstance();
         Attendance stored = realm.where(Attendance.class).findFirst();
@@ -455,22 +448,17 @@ public class AttendanceJobsTest extends AppTest {
         click(report.findViewById(R.id.submit_customers));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
         assertNull(shadowOf(report).getNextStartedActivity());
-        assertEquals(0, backendGet(backendLogin("rep", "rep@123"), monthPath(day)).getAsJsonArray("attendances").size());
+        assertEquals(0, backend("GET", monthPath(day), backendToken("rep", "rep@123"), null).getAsJsonArray("attendances").size());
     }
 
     /* ---------------- helpers ---------------- */
 
     private MonthlyAttendanceActivity openMonthlyAttendance(String user, String password) {
-        Activity preload = loginAndDownload(user, password);
-        BaseNavigationActivity dashboard = (BaseNavigationActivity) follow(preload).get();
-        // Android pauses the first download once the dashboard covers it.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(preload);
+        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
         NavigationView navigation = (NavigationView) dashboard.findViewById(R.id.navigation_screen);
         dashboard.onNavigationItemSelected(navigation.getMenu().findItem(R.id.monthlyAttendance));
         MonthlyAttendanceActivity monthly = (MonthlyAttendanceActivity) follow(dashboard).get();
         drain();
-        // The first download opened the dashboard once for each answer past 100 %.
-        while (shadowOf(monthly).getNextStartedActivity() != null) ;
         return monthly;
     }
 
@@ -615,7 +603,7 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     private static String monthPath(Date day) {
-        return "attendances/monthly/" + Utils.dateToString(day, "M/yyyy") + "/summary";
+        return "v2/attendances/monthly/" + Utils.dateToString(day, "M/yyyy") + "/summary";
     }
 
     /** The calendar cell showing the given day, as the grid's adapter draws it. */
@@ -665,49 +653,11 @@ public class AttendanceJobsTest extends AppTest {
         return activity.getResources().getColor(id);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /* The back end through its HTTP API. */
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    private static String backendLogin(String user, String password) {
-        JsonObject answer = call(new Request.Builder().url(backend.baseUrl() + "/api/v1/auth/login")
-                .post(json("{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}")).build());
-        return answer.getAsJsonObject("user").get("auth_token").getAsString();
-    }
-
-    private static JsonObject backendPost(String token, String v2Path, String body) {
-        return call(new Request.Builder().url(backend.baseUrl() + "/api/v2/" + v2Path)
-                .header("Cookie", "auth_token=" + token).post(json(body)).build());
-    }
-
-    private static JsonObject backendGet(String token, String v2Path) {
-        return call(new Request.Builder().url(backend.baseUrl() + "/api/v2/" + v2Path)
-                .header("Cookie", "auth_token=" + token).build());
-    }
-
-    private static RequestBody json(String body) {
-        return RequestBody.create(MediaType.parse("application/json"), body);
-    }
-
-    private static JsonObject call(Request request) {
-        try (Response response = HTTP.newCall(request).execute()) {
-            String body = response.body().string();
-            assertTrue(request.url() + " answered " + response.code() + " " + body, response.isSuccessful());
-            return new JsonParser().parse(body).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

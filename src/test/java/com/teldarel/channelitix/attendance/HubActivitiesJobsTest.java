@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.model.attendance.Attendance;
@@ -34,11 +32,6 @@ import java.util.Locale;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 import io.realm.Realm;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,11 +113,9 @@ public class HubActivitiesJobsTest extends AppTest {
      * The back end holds today's attendance of the rep with an activity assigned (sent through its
      * reporting API, as a report from elsewhere would be); the rep logs in, which downloads it.
      */
-    private Activity startWithHubActivityToday() throws Exception {
-        String token = backendPost("v1/auth/login", null, "{\"username\":\"rep\",\"password\":\"rep@123\"}")
-                .getAsJsonObject("user").get("auth_token").getAsString();
+    private Activity startWithHubActivityToday() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        backendPost("v2/reporting", token, "{\"attendance\":{\"date\":\"" + today
+        backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"attendance\":{\"date\":\"" + today
                 + "\",\"status\":\"working\",\"work_type_id\":1,\"activity_id\":7}}");
         return startLoggedIn("rep", "rep@123");
     }
@@ -152,15 +143,5 @@ public class HubActivitiesJobsTest extends AppTest {
         View row = rows.getChildAt(rows.getChildCount() - 1);
         ((EditText) row.findViewById(R.id.name)).setText(name);
         ((EditText) row.findViewById(R.id.phone)).setText(mobile);
-    }
-
-    private JsonObject backendPost(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Cookie", "auth_token=" + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            assertEquals(200, response.code());
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.model.attendance.Attendance;
@@ -24,11 +23,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -83,29 +77,16 @@ public class ManagerAttendanceJobsTest extends AppTest {
     }
 
     /** rep worked on the 2nd of this month (3 calls) and rep2 was on leave on the 3rd, as the back end holds them. */
-    private void reportDays() throws Exception {
+    private void reportDays() {
         report("rep", "rep@123", 2, "\"status\":\"working\",\"work_type_id\":1,\"no_of_calls\":3");
         report("rep2", "rep2@123", 3, "\"status\":\"leave\",\"leave_type_id\":1");
     }
 
-    private void report(String user, String password, int dayOfMonth, String fields) throws Exception {
-        String token = new JsonParser().parse(post("v1/auth/login", null,
-                "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}")).getAsJsonObject()
-                .getAsJsonObject("user").get("auth_token").getAsString();
+    private void report(String user, String password, int dayOfMonth, String fields) {
         Calendar day = Calendar.getInstance();
         day.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
-        post("v2/reporting", token, "{\"attendance\":{\"date\":\"" + date + "\"," + fields + "}}");
-    }
-
-    private String post(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (token != null) request.header("Cookie", "auth_token=" + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            assertEquals(200, response.code());
-            return response.body().string();
-        }
+        backend("POST", "v2/reporting", backendToken(user, password), "{\"attendance\":{\"date\":\"" + date + "\"," + fields + "}}");
     }
 
     /** Lays the screen out, so spinners report their selection, and lets the answers come in. */

@@ -22,13 +22,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.Utils;
 import com.teldarel.channelitix.model.AttendanceBrick;
-import com.teldarel.channelitix.model.UserAuth;
 import com.teldarel.channelitix.model.attendance.Attendance;
 import com.teldarel.channelitix.model.attendance.WorkType;
 import com.teldarel.channelitix.model.customer.Customer;
@@ -59,9 +56,6 @@ import java.util.Date;
 import java.util.List;
 
 import io.realm.Realm;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,8 +195,8 @@ public class VisitReportingJobsTest extends AppTest {
         report.get().findViewById(R.id.submit_customers).performClick();
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         drain();
-        JsonArray orders = backendGet("v1/orders/monthly/" + (today().get(Calendar.MONTH) + 1) + "/" + today().get(Calendar.YEAR))
-                .getAsJsonArray("orders");
+        JsonArray orders = backend("GET", "v1/orders/monthly/" + (today().get(Calendar.MONTH) + 1) + "/" + today().get(Calendar.YEAR),
+                backendToken("rep", "rep@123"), null).getAsJsonArray("orders");
         assertEquals(1, orders.size());
         assertEquals(820.0, orders.get(0).getAsJsonObject().get("total_price").getAsDouble(), 0.001);
     }
@@ -313,7 +307,7 @@ public class VisitReportingJobsTest extends AppTest {
         drain();
 
         String month = (today().get(Calendar.MONTH) + 1) + "/" + today().get(Calendar.YEAR);
-        JsonArray visits = backendGet("v1/visits/monthly/" + month).getAsJsonArray("visits");
+        JsonArray visits = backend("GET", "v1/visits/monthly/" + month, backendToken("rep", "rep@123"), null).getAsJsonArray("visits");
         assertEquals(1, visits.size());
         assertEquals(1, visits.get(0).getAsJsonObject().getAsJsonArray("images").size());
         realm = Realm.getDefaultInstance();
@@ -425,19 +419,6 @@ public class VisitReportingJobsTest extends AppTest {
 
     private static Calendar today() {
         return Calendar.getInstance();
-    }
-
-    /** What the back end answers the logged-in user for a GET under /api/. */
-    private JsonObject backendGet(String path) throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        String token = realm.where(UserAuth.class).isNotNull("auth_token").findFirst().getAuth_token();
-        realm.close();
-        Request request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
-                .header("Cookie", "auth_token=" + token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
     }
 
     private static ReportCustomerItemView row(ReportCustomerActivity report, String firmName) {

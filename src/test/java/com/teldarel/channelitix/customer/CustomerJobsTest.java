@@ -16,12 +16,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
-import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.Utils;
-import com.teldarel.channelitix.model.UserAuth;
 import com.teldarel.channelitix.model.customer.Customer;
 import com.teldarel.channelitix.model.visit.Visit;
 import com.teldarel.channelitix.ui.activity.DashboardActivity;
@@ -37,9 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -47,7 +41,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Scanner;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 import io.realm.Realm;
@@ -139,7 +132,7 @@ public class CustomerJobsTest extends AppTest {
         assertEquals(2, saved.getHq_brick_id());
         assertEquals("400058", saved.getAddress().getPincode());
         realm.close();
-        JsonObject stored = backendCustomer("rep", saved.getId());
+        JsonObject stored = backendCustomer(saved.getId());
         assertEquals("Sunrise Medicos", stored.get("firm_name").getAsString());
         assertEquals(3, stored.get("customer_type_id").getAsLong());
         assertEquals(1, stored.get("hq_territory_id").getAsLong());
@@ -186,7 +179,7 @@ public class CustomerJobsTest extends AppTest {
         click(form.findViewById(R.id.submit_action));
         drain();
 
-        JsonObject stored = backendCustomer("rep", 2);
+        JsonObject stored = backendCustomer(2);
         assertEquals("9820000077", stored.get("mobile").getAsString());
         assertEquals("core", stored.get("classification").getAsString());
         assertEquals(1, stored.get("hq_brick_id").getAsLong());
@@ -200,8 +193,8 @@ public class CustomerJobsTest extends AppTest {
     public void repSeesTheCustomersNotVisitedThisMonth() throws Exception {
         Activity dashboard = startLoggedIn("rep", "rep@123");
         String thisMonth = String.format(Locale.ROOT, "%tY-%<tm-05", new Date());
-        post("rep", "api/v2/reporting", "{\"visits\": [{\"customer_id\": 1, \"visit_date\": \"" + thisMonth
-                + "\"}, {\"customer_id\": 3, \"visit_date\": \"" + thisMonth + "\"}]}");
+        backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"visits\": [{\"customer_id\": 1, \"visit_date\": \""
+                + thisMonth + "\"}, {\"customer_id\": 3, \"visit_date\": \"" + thisMonth + "\"}]}");
 
         ActivityController<CustomerMissingListActivity> missed = openFromDrawer(dashboard, R.id.missingCustomerList);
         drain();
@@ -217,7 +210,7 @@ public class CustomerJobsTest extends AppTest {
     @Test
     public void missedListFollowsTheChosenMonthAndTheFilter() throws Exception {
         Activity dashboard = startLoggedIn("rep", "rep@123");
-        post("rep", "api/v2/reporting", "{\"visits\": [{\"customer_id\": 1, \"visit_date\": \""
+        backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"visits\": [{\"customer_id\": 1, \"visit_date\": \""
                 + String.format(Locale.ROOT, "%tY-%<tm-05", new Date()) + "\"}]}");
         ActivityController<CustomerMissingListActivity> missed = openFromDrawer(dashboard, R.id.missingCustomerList);
         drain();
@@ -385,41 +378,14 @@ public class CustomerJobsTest extends AppTest {
     }
 
     /** The customer as the back end now holds it, read through its own API. */
-    private static JsonObject backendCustomer(String user, long id) throws Exception {
-        String page = read(open(user, "api/v1/customers?page=1&length=100"));
-        for (JsonElement c : new JsonParser().parse(page).getAsJsonObject().getAsJsonArray("customers")) {
+    private static JsonObject backendCustomer(long id) {
+        JsonObject page = backend("GET", "v1/customers?page=1&length=100", backendToken("rep", "rep@123"), null);
+        for (JsonElement c : page.getAsJsonArray("customers")) {
             if (c.getAsJsonObject().get("id").getAsLong() == id) {
                 return c.getAsJsonObject();
             }
         }
         throw new AssertionError("the back end has no customer " + id);
-    }
-
-    /** Sends a request to the back end as the given user, through its own API. */
-    private static void post(String user, String path, String json) throws Exception {
-        HttpURLConnection http = open(user, path);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes("UTF-8"));
-        }
-        assertEquals(200, http.getResponseCode());
-    }
-
-    private static HttpURLConnection open(String user, String path) throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        String token = realm.where(UserAuth.class).equalTo("username", user).findFirst().getAuth_token();
-        realm.close();
-        HttpURLConnection http = (HttpURLConnection) new URL(Constants.API_BASE_LINK + "/" + path).openConnection();
-        http.setRequestProperty("Cookie", "auth_token=" + token);
-        return http;
-    }
-
-    private static String read(HttpURLConnection http) throws Exception {
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     private static List<String> firms(Activity activity) {
@@ -513,9 +479,5 @@ public class CustomerJobsTest extends AppTest {
     private static String error(Activity activity, int id) {
         CharSequence error = ((EditText) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.teldarel.channelitix.message;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -188,9 +187,5 @@ public class MessageJobsTest extends AppTest {
             }
         }
         throw new AssertionError(fullName + " is not listed");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.model.tour.Tour;
@@ -25,18 +24,11 @@ import com.teldarel.channelitix.ui.activity.tour.ToursActivity;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -313,7 +305,7 @@ public class TourJobsTest extends AppTest {
     /* Screens */
 
     private ActivityController<ToursActivity> openTourProgram(String user, String password) {
-        BaseNavigationActivity dashboard = (BaseNavigationActivity) dashboard(user, password);
+        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
         NavigationView nav = dashboard.findViewById(R.id.navigation_screen);
         dashboard.onNavigationItemSelected(nav.getMenu().findItem(R.id.tourPrograms));
         ActivityController<ToursActivity> tours = follow(dashboard);
@@ -321,23 +313,8 @@ public class TourJobsTest extends AppTest {
         return tours;
     }
 
-    /**
-     * startLoggedIn, but the first-download screen is left as its onPause leaves it once the
-     * dashboard covers it: unsubscribed (else each month fetched here opens the dashboard again),
-     * and with its repeated starts of the dashboard (one per answer past 100 %) dropped.
-     */
-    private Activity dashboard(String user, String password) {
-        Activity preload = loginAndDownload(user, password);
-        EventBus.getDefault().unregister(preload);
-        Activity dashboard = follow(preload).get();
-        while (shadowOf(preload).getNextStartedActivity() != null) {
-            // dropped
-        }
-        return dashboard;
-    }
-
     private ActivityController<ManagerToursActivity> openManagerTours() {
-        dashboard("abm", "abm@123");
+        startLoggedIn("abm", "abm@123");
         ActivityController<ManagerToursActivity> tours =
                 Robolectric.buildActivity(ManagerToursActivity.class, new Intent(app, ManagerToursActivity.class)).setup();
         drain();
@@ -409,10 +386,6 @@ public class TourJobsTest extends AppTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String monthLabel(Calendar day) {
         return new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.getTime());
     }
@@ -440,7 +413,7 @@ public class TourJobsTest extends AppTest {
 
     /* The back end, through its HTTP API */
 
-    private static void postTour(String user, String password, Calendar day, String type) throws Exception {
+    private static void postTour(String user, String password, Calendar day, String type) {
         JsonObject tour = new JsonObject();
         tour.addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()));
         tour.addProperty("type", type);
@@ -449,38 +422,11 @@ public class TourJobsTest extends AppTest {
         tours.add(tour);
         JsonObject body = new JsonObject();
         body.add("tours", tours);
-        http("POST", "/api/v2/tours", token(user, password), body);
+        backend("POST", "v2/tours", backendToken(user, password), body.toString());
     }
 
-    private static JsonArray monthly(String user, String password, Calendar day) throws Exception {
-        return http("GET", "/api/v1/tours/monthly/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR),
-                token(user, password), null).getAsJsonArray("tours");
-    }
-
-    private static String token(String user, String password) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("username", user);
-        body.addProperty("password", password);
-        return http("POST", "/api/v1/auth/login", null, body).getAsJsonObject("user").get("auth_token").getAsString();
-    }
-
-    private static JsonObject http(String method, String path, String token, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Cookie", "auth_token=" + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
-            return new JsonParser().parse(bytes.toString("UTF-8")).getAsJsonObject();
-        }
+    private static JsonArray monthly(String user, String password, Calendar day) {
+        return backend("GET", "v1/tours/monthly/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR),
+                backendToken(user, password), null).getAsJsonArray("tours");
     }
 }

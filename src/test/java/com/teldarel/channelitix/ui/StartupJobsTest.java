@@ -110,8 +110,4 @@ public class StartupJobsTest extends AppTest {
         realm.close();
         return count;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
