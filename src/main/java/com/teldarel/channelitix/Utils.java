@@ -12,6 +12,7 @@ import com.teldarel.channelitix.model.tour.Tour;
 import com.teldarel.channelitix.model.visit.Visit;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -321,43 +322,29 @@ public class Utils {
      * Unmanaged copy of the territory with this server id, or null.
      */
     public static HQTerritory getHqTerritory(long id) {
-        Realm realm = null;
-        try {
-            realm = Realm.getDefaultInstance();
-            HQTerritory territory = realm.where(HQTerritory.class).equalTo("id", id).findFirst();
-            return territory != null ? realm.copyFromRealm(territory) : null;
-        } finally {
-            if (realm != null) {
-                realm.close();
-            }
-        }
+        return findById(HQTerritory.class, id);
     }
 
     /**
      * Unmanaged copy of the brick with this server id, or null.
      */
     public static HQBrick getHqBrick(long id) {
-        Realm realm = null;
-        try {
-            realm = Realm.getDefaultInstance();
-            HQBrick brick = realm.where(HQBrick.class).equalTo("id", id).findFirst();
-            return brick != null ? realm.copyFromRealm(brick) : null;
-        } finally {
-            if (realm != null) {
-                realm.close();
-            }
-        }
+        return findById(HQBrick.class, id);
     }
 
     /**
      * Unmanaged copy of the user with this server id, or null.
      */
     public static User getRep(long id) {
+        return findById(User.class, id);
+    }
+
+    private static <E extends RealmObject> E findById(Class<E> type, long id) {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            User user = realm.where(User.class).equalTo("id", id).findFirst();
-            return user != null ? realm.copyFromRealm(user) : null;
+            E found = realm.where(type).equalTo("id", id).findFirst();
+            return found != null ? realm.copyFromRealm(found) : null;
         } finally {
             if (realm != null) {
                 realm.close();
@@ -370,18 +357,8 @@ public class Utils {
      * an unmanaged copy, or null.
      */
     public static Visit getVisitForDay(Date start, Date end) {
-        Realm realm = null;
-        try {
-            realm = Realm.getDefaultInstance();
-            Visit visit = realm.where(Visit.class).greaterThan("activity_customer_id", 0)
-                    .greaterThanOrEqualTo("visit_date", start).lessThan("visit_date", end)
-                    .findFirst();
-            return visit != null ? realm.copyFromRealm(visit) : null;
-        } finally {
-            if (realm != null) {
-                realm.close();
-            }
-        }
+        List<Visit> visits = getVisitsForDay(start, end);
+        return visits.isEmpty() ? null : visits.get(0);
     }
 
     /**

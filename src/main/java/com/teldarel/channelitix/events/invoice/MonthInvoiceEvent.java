@@ -8,18 +8,6 @@ public class MonthInvoiceEvent {
     private int month, year;
     private boolean status;
 
-    public int getMonth() {
-        return month;
-    }
-
-    public int getYear() {
-        return year;
-    }
-
-    public boolean isStatus() {
-        return status;
-    }
-
     /**
      * The status flag is the last argument.
      */

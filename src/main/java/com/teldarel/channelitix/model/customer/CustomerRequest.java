@@ -15,8 +15,4 @@ public class CustomerRequest {
     public void setCustomers(List<Customer> customers) {
         this.customers = customers;
     }
-
-    public List<Customer> getCustomers() {
-        return customers;
-    }
 }

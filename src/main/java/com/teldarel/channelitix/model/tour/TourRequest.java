@@ -15,8 +15,4 @@ public class TourRequest {
     public void setTours(List<Tour> tours) {
         this.tours = tours;
     }
-
-    public List<Tour> getTours() {
-        return tours;
-    }
 }
