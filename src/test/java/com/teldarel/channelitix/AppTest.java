@@ -6,6 +6,7 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.teldarel.channelitix.ui.activity.LoginActivity;
+import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,6 +120,13 @@ public abstract class AppTest {
             // dropped
         }
         return Robolectric.buildActivity(activityClass(dashboard), dashboard).setup().get();
+    }
+
+    /** Picks an item of the screen's drawer, as a user would. */
+    protected void selectInDrawer(Activity screen, int item) {
+        NavigationView drawer = (NavigationView) screen.findViewById(R.id.navigation_screen);
+        ((BaseNavigationActivity) screen).onNavigationItemSelected(drawer.getMenu().findItem(item));
+        drain();
     }
 
     /** Opens the activity that the given screen started last, as Android would. */

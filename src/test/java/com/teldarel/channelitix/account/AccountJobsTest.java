@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
-import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -107,7 +106,7 @@ public class AccountJobsTest extends AppTest {
         BaseNavigationActivity dashboard = dashboard();
         planTour();
         countPending();
-        select(dashboard, R.id.logoutNav);
+        selectInDrawer(dashboard, R.id.logoutNav);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(prompt).getMessage().toString().startsWith("You have 1 items not synced"));
         click(prompt, AlertDialog.BUTTON_NEGATIVE);
@@ -132,7 +131,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void logoutWithNothingPendingOnlyConfirms() {
         BaseNavigationActivity dashboard = dashboard();
-        select(dashboard, R.id.logoutNav);
+        selectInDrawer(dashboard, R.id.logoutNav);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to logout?", shadowOf(confirm).getMessage().toString());
         click(confirm, AlertDialog.BUTTON_NEGATIVE);
@@ -168,7 +167,7 @@ public class AccountJobsTest extends AppTest {
         // Sync Now in the logout prompt sends and stays logged in.
         planTour();
         countPending();
-        select(dashboard, R.id.logoutNav);
+        selectInDrawer(dashboard, R.id.logoutNav);
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, tours());
         assertNotNull(StartupKitApplication.user);
@@ -261,14 +260,8 @@ public class AccountJobsTest extends AppTest {
     }
 
     private Activity open(BaseNavigationActivity from, int item) {
-        select(from, item);
+        selectInDrawer(from, item);
         return follow(from).get();
-    }
-
-    private void select(BaseNavigationActivity from, int item) {
-        NavigationView nav = from.findViewById(R.id.navigation_screen);
-        from.onNavigationItemSelected(nav.getMenu().findItem(item));
-        drain();
     }
 
     private void click(AlertDialog dialog, int button) {

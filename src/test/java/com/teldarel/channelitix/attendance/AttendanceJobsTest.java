@@ -7,7 +7,6 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -455,8 +454,7 @@ public class AttendanceJobsTest extends AppTest {
 
     private MonthlyAttendanceActivity openMonthlyAttendance(String user, String password) {
         BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
-        NavigationView navigation = (NavigationView) dashboard.findViewById(R.id.navigation_screen);
-        dashboard.onNavigationItemSelected(navigation.getMenu().findItem(R.id.monthlyAttendance));
+        selectInDrawer(dashboard, R.id.monthlyAttendance);
         MonthlyAttendanceActivity monthly = (MonthlyAttendanceActivity) follow(dashboard).get();
         drain();
         return monthly;

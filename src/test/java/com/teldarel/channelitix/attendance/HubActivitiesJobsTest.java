@@ -3,7 +3,6 @@ package com.teldarel.channelitix.attendance;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,7 +17,6 @@ import com.teldarel.channelitix.model.visit.Visit;
 import com.teldarel.channelitix.ui.activity.HubActivitiesActivity;
 import com.teldarel.channelitix.ui.activity.HubActivitiesListActivity;
 import com.teldarel.channelitix.ui.activity.attendance.MonthlyAttendanceActivity;
-import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -122,8 +120,7 @@ public class HubActivitiesJobsTest extends AppTest {
 
     /** Opens the hub activities from the screen's drawer. */
     private HubActivitiesListActivity openList(Activity screen) {
-        NavigationView drawer = (NavigationView) screen.findViewById(R.id.navigation_screen);
-        ((BaseNavigationActivity) screen).onNavigationItemSelected(drawer.getMenu().findItem(R.id.navigation_item_8));
+        selectInDrawer(screen, R.id.navigation_item_8);
         return this.<HubActivitiesListActivity>follow(screen).get();
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.teldarel.channelitix.Utils;
 import com.teldarel.channelitix.model.customer.Customer;
 import com.teldarel.channelitix.model.visit.Visit;
 import com.teldarel.channelitix.ui.activity.DashboardActivity;
-import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import com.teldarel.channelitix.ui.activity.customer.CreateCustomerActivity;
 import com.teldarel.channelitix.ui.activity.customer.CustomerFilterActivity;
 import com.teldarel.channelitix.ui.activity.customer.CustomerListActivity;
@@ -334,8 +332,7 @@ public class CustomerJobsTest extends AppTest {
     /* ---------------- helpers ---------------- */
 
     private <T extends Activity> ActivityController<T> openFromDrawer(Activity from, int item) {
-        NavigationView nav = (NavigationView) from.findViewById(R.id.navigation_screen);
-        ((BaseNavigationActivity) from).onNavigationItemSelected(nav.getMenu().findItem(item));
+        selectInDrawer(from, item);
         return follow(from);
     }
 

@@ -2,7 +2,6 @@ package com.teldarel.channelitix.sales;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -262,8 +261,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
     }
 
     private <T extends Activity> T openFromDrawer(BaseNavigationActivity from, int item) {
-        NavigationView drawer = (NavigationView) from.findViewById(R.id.navigation_screen);
-        from.onNavigationItemSelected(drawer.getMenu().findItem(item));
+        selectInDrawer(from, item);
         T screen = this.<T>follow(from).get();
         drain();
         return screen;

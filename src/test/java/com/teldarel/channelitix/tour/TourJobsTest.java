@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -306,8 +305,7 @@ public class TourJobsTest extends AppTest {
 
     private ActivityController<ToursActivity> openTourProgram(String user, String password) {
         BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
-        NavigationView nav = dashboard.findViewById(R.id.navigation_screen);
-        dashboard.onNavigationItemSelected(nav.getMenu().findItem(R.id.tourPrograms));
+        selectInDrawer(dashboard, R.id.tourPrograms);
         ActivityController<ToursActivity> tours = follow(dashboard);
         drain();
         return tours;

@@ -1,7 +1,6 @@
 package com.teldarel.channelitix.ui;
 
 import android.app.Activity;
-import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,8 +57,7 @@ public class StartupJobsTest extends AppTest {
         CombinedChart chart = (CombinedChart) dashboard.findViewById(R.id.monthWisePerformanceChart);
         assertTrue("this month's sale is drawn", chart.getData().getBarData().getDataSet().getValues().get(11).getY() > 0);
 
-        NavigationView drawer = (NavigationView) dashboard.findViewById(R.id.navigation_screen);
-        ((DashboardActivity) dashboard).onNavigationItemSelected(drawer.getMenu().findItem(R.id.navDashboard));
+        selectInDrawer(dashboard, R.id.navDashboard);
         assertEquals(String.valueOf(customers), text(follow(dashboard).get(), R.id.totalCustomers));
     }
 
