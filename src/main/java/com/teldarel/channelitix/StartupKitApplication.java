@@ -2,9 +2,11 @@ package com.teldarel.channelitix;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.teldarel.channelitix.model.Config;
 import com.teldarel.channelitix.model.UserAuth;
+import com.teldarel.channelitix.services.VersionService;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -35,6 +37,8 @@ public class StartupKitApplication extends Application {
         // Realm must be initialised before refreshLoggedInUser, which opens the default instance.
         setUpRealm();
         refreshLoggedInUser();
+        // Once per start: a back end version other than this app's opens the update prompt.
+        startService(new Intent(this, VersionService.class));
     }
 
     public void setUpRealm() {

@@ -102,23 +102,21 @@ public abstract class AppTest {
         drain();
         Intent preload = shadowOf(login).getNextStartedActivity();
         assertNotNull("login did not open the first download", preload);
+        assertTrue("login leaves the back stack", login.isFinishing());
         preloadScreen = Robolectric.buildActivity(activityClass(preload), preload).setup();
         drain();
         return preloadScreen.get();
     }
 
     /**
-     * Logs in and downloads, and returns the dashboard it opens; the download screen then goes to
-     * the background as on Android, and the dashboards it asked for again are dropped.
+     * Logs in and downloads, and returns the dashboard it opens; the download screen then stops
+     * as on Android.
      */
     protected Activity startLoggedIn(String username, String password) {
         Activity preload = loginAndDownload(username, password);
         Intent dashboard = shadowOf(preload).getNextStartedActivity();
         assertNotNull("the first download did not open the dashboard", dashboard);
         preloadScreen.pause().stop();
-        while (shadowOf(preload).getNextStartedActivity() != null) {
-            // dropped
-        }
         return Robolectric.buildActivity(activityClass(dashboard), dashboard).setup().get();
     }
 

@@ -4,11 +4,13 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.model.Version;
 import com.teldarel.channelitix.rest.model.RestModel;
 import com.teldarel.channelitix.rest.provider.ConstantService;
+import com.teldarel.channelitix.ui.activity.UpdateActivity;
 
 import javax.inject.Inject;
 
@@ -18,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Fetches the current version and stores its name under "version_name" in the ChannelitixPrefs
- * preferences.
+ * preferences; a name other than this app's versionName opens UpdateActivity.
  */
 public class VersionService extends IntentService {
 
@@ -66,6 +68,12 @@ public class VersionService extends IntentService {
             editor.putString("version_name", version.getName());
             // commit writes synchronously on the calling thread.
             editor.commit();
+            try {
+                if (!version.getName().equals(getPackageManager().getPackageInfo(getPackageName(), 0).versionName))
+                    startActivity(new Intent(this, UpdateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (PackageManager.NameNotFoundException e) {
+                // The app's own package is always installed.
+            }
         }
     }
 }

@@ -1,17 +1,11 @@
 package com.teldarel.channelitix.account;
 
-import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ISyncAdapter;
-import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.SyncResult;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -28,9 +22,7 @@ import com.teldarel.channelitix.model.attendance.LeaveType;
 import com.teldarel.channelitix.model.customer.Customer;
 import com.teldarel.channelitix.model.tour.Tour;
 import com.teldarel.channelitix.model.tour.TourType;
-import com.teldarel.channelitix.services.VersionService;
 import com.teldarel.channelitix.services.sync.CalculateSyncCountService;
-import com.teldarel.channelitix.sync_adapter.AllSyncService;
 import com.teldarel.channelitix.ui.activity.ChangePasswordActivity;
 import com.teldarel.channelitix.ui.activity.DashboardActivity;
 import com.teldarel.channelitix.ui.activity.LoginActivity;
@@ -41,15 +33,12 @@ import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
@@ -59,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 change password, J5 log out, J6 sync now, J7 background sync, J8 update prompt and version, J9 survey. */
+/** J4 change password, J5 log out, J6 sync now, J8 update prompt and version, J9 survey (J7 is in AttendanceJobsTest). */
 public class AccountJobsTest extends AppTest {
 
     /* ---------------- J4 change password ---------------- */
@@ -115,6 +104,7 @@ public class AccountJobsTest extends AppTest {
         click(confirm, AlertDialog.BUTTON_POSITIVE);
 
         assertNull(StartupKitApplication.user);
+        assertEquals(0, AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type)).length);
         Realm realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(UserAuth.class).count());
         assertEquals(0, realm.where(Tour.class).count());
@@ -145,7 +135,7 @@ public class AccountJobsTest extends AppTest {
     public void syncNowSendsWhatIsPending() throws Exception {
         BaseNavigationActivity dashboard = dashboard();
         long customer = pendingItems();
-        assertEquals("3 items pending sync", text(dashboard, R.id.items_not_synced));
+        assertEquals("4 items pending sync", text(dashboard, R.id.items_not_synced));
 
         tap(dashboard, R.id.sync_count_footer);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -186,59 +176,37 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, dashboard.unSyncedListCount());
     }
 
-    /* ---------------- J7 background sync ---------------- */
-
-    @Test
-    public void backgroundSyncSendsWhatIsPending() throws Exception {
-        startLoggedIn("rep", "rep@123");
-        long customer = pendingItems();
-
-        IBinder binder = Robolectric.buildService(AllSyncService.class).create().get()
-                .onBind(new Intent("android.content.SyncAdapter"));
-        final CountDownLatch finished = new CountDownLatch(1);
-        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
-        ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
-            @Override
-            public void sendHeartbeat() {
-            }
-
-            @Override
-            public void onFinished(SyncResult result) {
-                finished.countDown();
-            }
-        }, app.getString(R.string.sync_authority), new Account("rep", app.getString(R.string.account_type)), new Bundle());
-        assertTrue(finished.await(10, TimeUnit.SECONDS));
-        drain();
-
-        assertPendingReachedTheBackEnd(customer);
-        assertEquals(0, prefs().getInt("unSyncedCount", -1));
-    }
-
     /* ---------------- J8 update prompt and version ---------------- */
 
     @Test
-    public void versionServiceStoresTheBackEndsVersionName() throws Exception {
-        dashboard();
-        app.startService(new Intent(app, VersionService.class));
+    public void theAppStartStoresTheBackEndsVersionAndAnEqualOneShowsNoPrompt() {
         drain();
-        assertEquals(get("rep", "rep@123", "v1/versions").getAsJsonObject("version").get("name").getAsString(),
+        assertEquals(backend("GET", "v1/versions", null, null).getAsJsonObject("version").get("name").getAsString(),
                 prefs().getString("version_name", null));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
-    public void updatePromptOpensTheStoreOrSkipsToDashboardOrLogin() {
-        dashboard();
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+    public void anotherVersionOpensTheUpdatePromptOnceThatOpensTheStoreOrSkipsToLoginOrDashboard() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        drain();
+        Intent prompt = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpdateActivity.class, activityClass(prompt));
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, prompt).setup().get();
         tap(update, R.id.update);
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.teldarel.channelitix"), store.getData());
 
         tap(update, R.id.skip);
-        assertEquals(DashboardActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
-        StartupKitApplication.user = null;
+        Intent login = shadowOf(update).getNextStartedActivity();
+        assertEquals(LoginActivity.class, activityClass(login));
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        drain();
+        assertNull("the prompt does not come back", shadowOf(app).getNextStartedActivity());
+        dashboard();
         tap(update, R.id.skip);
-        assertEquals(LoginActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
+        assertEquals(DashboardActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
     }
 
     /* ---------------- J9 survey ---------------- */
@@ -304,7 +272,7 @@ public class AccountJobsTest extends AppTest {
         });
     }
 
-    /** Today's leave, a planned tour and an edited customer, as their screens store them; returns the customer's id. */
+    /** Today's and yesterday's leaves, a planned tour and an edited customer, as their screens store them; returns the customer's id. */
     private long pendingItems() {
         planTour();
         final long[] id = new long[1];
@@ -312,6 +280,9 @@ public class AccountJobsTest extends AppTest {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(new Attendance(new Date(), realm.where(LeaveType.class).findFirst()));
+                Attendance yesterday = new Attendance(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000), realm.where(LeaveType.class).findFirst());
+                yesterday.setMId(yesterday.getMId() + 1);
+                realm.copyToRealmOrUpdate(yesterday);
                 Customer customer = realm.copyFromRealm(realm.where(Customer.class).findFirst());
                 customer.setFirm_name("Renamed Offline");
                 customer.setSync_status("UPDATE");
@@ -331,7 +302,7 @@ public class AccountJobsTest extends AppTest {
 
     private void assertPendingReachedTheBackEnd(long customer) throws Exception {
         JsonArray attendances = get("rep", "rep@123", "v2/attendances/monthly/" + month(0) + "/summary").getAsJsonArray("attendances");
-        assertEquals(1, attendances.size());
+        assertEquals("one Sync Now sends both days", Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1 ? 2 : 1, attendances.size());
         assertEquals(1, tours());
         String name = null;
         for (JsonElement c : get("rep", "rep@123", "v1/customers").getAsJsonArray("customers")) {

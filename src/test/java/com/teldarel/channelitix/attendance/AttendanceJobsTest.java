@@ -1,12 +1,21 @@
 package com.teldarel.channelitix.attendance;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.ContentResolver;
 import android.content.DialogInterface;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.SyncResult;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Process;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +33,12 @@ import com.teldarel.channelitix.Utils;
 import com.teldarel.channelitix.model.AttendanceBrick;
 import com.teldarel.channelitix.model.Config;
 import com.teldarel.channelitix.model.attendance.Attendance;
+import com.teldarel.channelitix.model.attendance.LeaveType;
 import com.teldarel.channelitix.model.attendance.WorkingWith;
 import com.teldarel.channelitix.model.customer.Customer;
 import com.teldarel.channelitix.model.sap.MonthlySale;
 import com.teldarel.channelitix.model.visit.Visit;
+import com.teldarel.channelitix.sync_adapter.AllSyncService;
 import com.teldarel.channelitix.ui.activity.AttendanceBrickActivity;
 import com.teldarel.channelitix.ui.activity.ReportCustomerActivity;
 import com.teldarel.channelitix.ui.activity.attendance.AddAttendanceActivity;
@@ -37,6 +48,8 @@ import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +59,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -59,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J15: monthly attendance, marking a day, choosing bricks and reporting the day, against the back end. */
+/** J10-J15: monthly attendance, marking a day, choosing bricks and reporting the day, against the back end; J7 syncs a leave. */
 public class AttendanceJobsTest extends AppTest {
 
     @Test
@@ -282,7 +297,7 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     @Test
-    public void repMarksLeave() {
+    public void repMarksLeave() throws Exception {
         Date day = pastWorkingDay(0, 1);
         AddAttendanceActivity add = openDay(openMonthlyAttendance("rep", "rep@123"), day);
         click(add.findViewById(R.id.leaveButton));
@@ -304,6 +319,29 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals("Attendance added for " + Utils.dateToString(day, "dd MMM yyyy"), text(success.findViewById(R.id.dialog_text2)));
         click(success.findViewById(R.id.dialog_button));
         assertEquals(MonthlyAttendanceActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+
+        // J7: login added the rep's account with sync on, and a sync that Android runs for it sends the leave.
+        Account account = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))[0];
+        assertEquals("rep", account.name);
+        assertTrue(ContentResolver.getSyncAutomatically(account, app.getString(R.string.sync_authority)));
+        assertEquals(1, ContentResolver.getPeriodicSyncs(account, app.getString(R.string.sync_authority)).size());
+        IBinder binder = Robolectric.buildService(AllSyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter"));
+        final CountDownLatch finished = new CountDownLatch(1);
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {
+            }
+
+            @Override
+            public void onFinished(SyncResult result) {
+                finished.countDown();
+            }
+        }, app.getString(R.string.sync_authority), account, new Bundle());
+        assertTrue(finished.await(10, TimeUnit.SECONDS));
+        drain();
+        JsonObject kept = backend("GET", monthPath(day), backendToken("rep", "rep@123"), null).getAsJsonArray("attendances").get(0).getAsJsonObject();
+        assertEquals("leave", kept.get("status").getAsString());
     }
 
     @Test
@@ -352,7 +390,7 @@ public class AttendanceJobsTest extends AppTest {
 
     @Test
     public void repChoosesBricksForTheDay() {
-        Activity bricks = markFieldWork("rep", "rep@123", pastWorkingDay(0, 1));
+        Activity bricks = markFieldWork(openMonthlyAttendance("rep", "rep@123"), pastWorkingDay(0, 1));
         assertTrue(rows(bricks).containsAll(set("Andheri", "Andheri East", "Dadar", "Thane West", "Kothrud", "Paud Road")));
         tapBrick(bricks, "Andheri East");
         tapBrick(bricks, "Andheri West");
@@ -367,7 +405,7 @@ public class AttendanceJobsTest extends AppTest {
 
     @Test
     public void bricksReopenedFromTheReportShowTheChoiceAndReplaceIt() {
-        ReportCustomerActivity report = reportFor("rep", "rep@123", pastWorkingDay(0, 1), "Andheri East");
+        ReportCustomerActivity report = reportFor(openMonthlyAttendance("rep", "rep@123"), pastWorkingDay(0, 1), "Andheri East");
         click((View) report.findViewById(R.id.filter_textView).getParent());
         Activity bricks = open(report);
 
@@ -384,14 +422,24 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void repReportsTheDaysVisitsAndTheBackEndKeepsTheDay() {
         Date day = pastWorkingDay(0, 1);
-        ReportCustomerActivity report = reportFor("rep", "rep@123", day, "Andheri East");
+        MonthlyAttendanceActivity monthly = openMonthlyAttendance("rep", "rep@123");
+        final Date leave = pastWorkingDay(1, 0);
+        Realm pending = Realm.getDefaultInstance();
+        pending.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.copyToRealmOrUpdate(new Attendance(leave, realm.where(LeaveType.class).findFirst()));
+            }
+        });
+        pending.close();
+        ReportCustomerActivity report = reportFor(monthly, day, "Andheri East");
         assertEquals(set("Shree Pharma Distributors", "Sai Medicals"), customers(report));
         click(row(report, "Sai Medicals").findViewById(R.id.checkbox));
         assertEquals(View.VISIBLE, row(report, "Sai Medicals").findViewById(R.id.working_icon).getVisibility());
         click(report.findViewById(R.id.submit_customers));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
 
-        MonthlyAttendanceActivity monthly = (MonthlyAttendanceActivity) open(report);
+        monthly = (MonthlyAttendanceActivity) open(report);
         drain();
         View reported = cell(monthly, day);
         assertEquals(color(monthly, R.color.nephritis), background(reported));
@@ -405,9 +453,10 @@ public class AttendanceJobsTest extends AppTest {
                 .getAsJsonArray("visits").get(0).getAsJsonObject();
         assertEquals(2, visit.get("customer_id").getAsLong());
         Realm realm = Realm.getDefaultInstance();
-        Attendance stored = realm.where(Attendance.class).findFirst();
-        assertEquals(1, realm.where(Attendance.class).count());
+        Attendance stored = realm.where(Attendance.class).equalTo("status", "working").findFirst();
         assertEquals(kept.get("id").getAsLong(), stored.getId());
+        assertTrue("the submitted day is sent before the pending leave, which follows",
+                stored.getId() < realm.where(Attendance.class).equalTo("status", "leave").findFirst().getId());
         assertEquals(Attendance.SYNCED, stored.getSync_status());
         assertEquals(visit.get("id").getAsLong(), realm.where(Visit.class).findFirst().getMId());
         assertEquals(1, realm.where(Visit.class).count());
@@ -417,7 +466,7 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void aPendingDayIsShownAsSuchAndReopensItsReport() {
         Date day = pastWorkingDay(0, 1);
-        ReportCustomerActivity report = reportFor("rep", "rep@123", day, "Andheri West");
+        ReportCustomerActivity report = reportFor(openMonthlyAttendance("rep", "rep@123"), day, "Andheri West");
         click(report.findViewById(R.id.close));
         MonthlyAttendanceActivity monthly = (MonthlyAttendanceActivity) open(report);
         drain();
@@ -431,7 +480,7 @@ public class AttendanceJobsTest extends AppTest {
     @Test
     public void confirmationsGuardUntickingAVisitAndSubmittingTheDay() {
         Date day = pastWorkingDay(0, 1);
-        ReportCustomerActivity report = reportFor("rep", "rep@123", day, "Andheri East");
+        ReportCustomerActivity report = reportFor(openMonthlyAttendance("rep", "rep@123"), day, "Andheri East");
         click(row(report, "Sai Medicals").findViewById(R.id.checkbox));
         click(row(report, "Sai Medicals").findViewById(R.id.checkbox));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -469,8 +518,8 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     /** Marks the day as field work for the user and opens the brick screen it leads to. */
-    private Activity markFieldWork(String user, String password, Date day) {
-        AddAttendanceActivity add = openDay(openMonthlyAttendance(user, password), day);
+    private Activity markFieldWork(MonthlyAttendanceActivity monthly, Date day) {
+        AddAttendanceActivity add = openDay(monthly, day);
         chooseWorkType(add, "Field Work");
         click(add.findViewById(R.id.workingFormLayout).findViewById(R.id.submit_attendance));
         Activity bricks = open(add);
@@ -479,8 +528,8 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     /** Marks the day as field work, chooses one brick and opens the day's report. */
-    private ReportCustomerActivity reportFor(String user, String password, Date day, String brick) {
-        Activity bricks = markFieldWork(user, password, day);
+    private ReportCustomerActivity reportFor(MonthlyAttendanceActivity monthly, Date day, String brick) {
+        Activity bricks = markFieldWork(monthly, day);
         tapBrick(bricks, brick);
         click(bricks.findViewById(R.id.filter_done));
         ReportCustomerActivity report = (ReportCustomerActivity) open(bricks);

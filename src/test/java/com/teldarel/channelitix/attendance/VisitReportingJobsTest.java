@@ -255,48 +255,49 @@ public class VisitReportingJobsTest extends AppTest {
     }
 
     @Test
-    public void repAddsAVisitImageThatUploadsOnceTheDayIsReported() throws Exception {
+    public void repAddsVisitImagesThatUploadOnceTheDayIsReported() throws Exception {
         ActivityController<ReportCustomerActivity> report = startReporting(1L);
         visit(report.get(), "Shree Pharma Distributors").findViewById(R.id.imageSection).performClick();
         ActivityController<VisitImageActivity> images = follow(report.get());
-        images.get().findViewById(R.id.btnUploadBill).performClick();
-        UploadImageActivity upload = this.<UploadImageActivity>follow(images.get()).get();
-
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        upload.findViewById(R.id.imgGallery).performClick();
-        drain();
-        File picked = new File(app.getExternalFilesDir(null), "shelf.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (int i = 0; i < 2; i++) {
+            images.get().findViewById(R.id.btnUploadBill).performClick();
+            UploadImageActivity upload = this.<UploadImageActivity>follow(images.get()).get();
+            upload.findViewById(R.id.imgGallery).performClick();
+            drain();
+            File picked = new File(app.getExternalFilesDir(null), "shelf.png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picked)));
+            Intent crop = shadowOf(upload).getNextStartedActivityForResult().intent;
+            Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+            shadowOf(upload).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            upload.findViewById(R.id.btnUploadBill).performClick();
+            drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(upload.isFinishing());
         }
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picked)));
-        Intent crop = shadowOf(upload).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(upload).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        upload.findViewById(R.id.btnUploadBill).performClick();
-        drain();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(upload.isFinishing());
 
         Realm realm = Realm.getDefaultInstance();
         VisitImage stored = realm.where(VisitImage.class).findFirst();
         assertEquals("the back end knows no visit yet, so the image waits", 0, stored.getId());
         assertTrue(new File(stored.getPath()).exists());
-        assertEquals(1, realm.where(Visit.class).findFirst().getTotalImages());
+        assertEquals(2, realm.where(Visit.class).findFirst().getTotalImages());
         realm.close();
 
         images.pause().resume();
         RecyclerView grid = (RecyclerView) images.get().findViewById(R.id.visitImages);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgGallery).performClick();
         View browser = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("a tap on the thumbnail opens the image browser", browser instanceof ImageView);
         images.pause();
         report.pause().resume();
-        assertEquals("1", ((TextView) row(report.get(), "Shree Pharma Distributors").findViewById(R.id.totalImages)).getText().toString());
+        assertEquals("2", ((TextView) row(report.get(), "Shree Pharma Distributors").findViewById(R.id.totalImages)).getText().toString());
 
         report.get().findViewById(R.id.submit_customers).performClick();
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
@@ -309,7 +310,7 @@ public class VisitReportingJobsTest extends AppTest {
         String month = (today().get(Calendar.MONTH) + 1) + "/" + today().get(Calendar.YEAR);
         JsonArray visits = backend("GET", "v1/visits/monthly/" + month, backendToken("rep", "rep@123"), null).getAsJsonArray("visits");
         assertEquals(1, visits.size());
-        assertEquals(1, visits.get(0).getAsJsonObject().getAsJsonArray("images").size());
+        assertEquals("one Sync Now sends both images", 2, visits.get(0).getAsJsonObject().getAsJsonArray("images").size());
         realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(VisitImage.class).equalTo("id", 0L).count());
         realm.close();

@@ -51,6 +51,8 @@ public class StartupJobsTest extends AppTest {
 
         Activity dashboard = follow(preload).get();
         assertTrue(dashboard instanceof DashboardActivity);
+        assertTrue("the download leaves the back stack", preload.isFinishing());
+        assertNull("the dashboard opens once", shadowOf(preload).getNextStartedActivity());
         long customers = countCustomers();
         assertEquals(String.valueOf(customers), text(dashboard, R.id.totalCustomers));
         assertTrue(text(dashboard, R.id.currentMonthTarget).matches("₹ [1-9][0-9]*\\.[0-9]"));
@@ -100,6 +102,7 @@ public class StartupJobsTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
     }
 
     private static long countCustomers() {

@@ -17,6 +17,7 @@ import com.teldarel.channelitix.services.sync.CalculateSyncCountService;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Uploads one pending attendance as a DailyReport with that day's visits, orders and images, then
- * replaces the local data for that day with the server's copy.
+ * Uploads a pending attendance (the given one, else the first) as a DailyReport with that day's
+ * visits, orders and images, then replaces the local data for that day with the server's copy.
  */
 public class SyncAttendanceService extends IntentService {
     private static final String TAG = "SyncAttendanceService";
@@ -92,6 +93,8 @@ public class SyncAttendanceService extends IntentService {
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {
                     saveAttendance(response.body());
+                    // Goes on with the next pending day, so one sync sends them all.
+                    startService(new Intent(SyncAttendanceService.this, SyncAttendanceService.class));
                 }
                 broadcastCompletion();
             }
@@ -159,9 +162,10 @@ public class SyncAttendanceService extends IntentService {
     }
 
     private Attendance getAttendance(Realm realm){
-        // Picks the first attendance with sync_status CREATE and id 0, then detaches it so it
-        // survives realm.close().
-        Attendance attendance = realm.where(Attendance.class).in("sync_status", new String[]{ "CREATE"}).equalTo("id", 0).findFirst();
+        // Picks the given day (mId), else the first attendance with sync_status CREATE and id 0,
+        // then detaches it so it survives realm.close().
+        RealmQuery<Attendance> query = realm.where(Attendance.class).in("sync_status", new String[]{ "CREATE"}).equalTo("id", 0);
+        Attendance attendance = (mId != 0 ? query.equalTo("mId", mId) : query).findFirst();
 
         return attendance != null ? realm.copyFromRealm(attendance) : null;
     }

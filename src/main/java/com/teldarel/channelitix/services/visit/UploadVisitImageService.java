@@ -82,6 +82,8 @@ public class UploadVisitImageService extends IntentService {
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {
                     saveVisitImage(response.body());
+                    // Goes on with the next pending image, so one sync sends them all.
+                    startService(new Intent(UploadVisitImageService.this, UploadVisitImageService.class));
                 }
                 broadcastCompletion();
             }

@@ -1,7 +1,10 @@
 package com.teldarel.channelitix.ui.activity;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -61,10 +64,11 @@ public class LoginActivity extends BaseActivity {
         dialog = getProgressDialog("Logging in...");
         user = new UserAuth();
         adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
-        // A user who is already logged in goes straight to the dashboard. This activity is not
-        // finished and stays on the back stack.
+        // A user who is already logged in goes straight to the dashboard, and this screen leaves
+        // the back stack.
         if (StartupKitApplication.user != null) {
             startActivity(new Intent(this, DashboardActivity.class));
+            finish();
         }
     }
 
@@ -139,7 +143,14 @@ public class LoginActivity extends BaseActivity {
             String refreshedToken = FirebaseInstanceId.getInstance().getToken();
             sendRegistrationToServer(refreshedToken);
             StartupKitApplication.refreshLoggedInUser();
+            // The user's account of the app's type lets Android run the sync adapter: when data
+            // changes and every hour. Logout removes it.
+            Account account = new Account(user.getUsername(), getString(R.string.account_type));
+            AccountManager.get(this).addAccountExplicitly(account, null, null);
+            ContentResolver.setSyncAutomatically(account, getString(R.string.sync_authority), true);
+            ContentResolver.addPeriodicSync(account, getString(R.string.sync_authority), Bundle.EMPTY, 60 * 60);
             startActivity(new Intent(this, PreloadActivity.class));
+            finish();
         }
     }
 

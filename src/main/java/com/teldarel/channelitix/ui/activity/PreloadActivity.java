@@ -88,8 +88,8 @@ public class PreloadActivity extends BaseAdapterActivity {
     public void initUi() {
         // Rounded to a whole number, e.g. 35.0 shows as "35 %".
         mPercentage.setText(String.format(Locale.US, "%.0f", percentage) + " %");
-        // Every update at or above 100 starts the dashboard.
-        if(percentage >= 100)goToDashboard();
+        // The first update at or above 100 starts the dashboard and finishes this screen.
+        if(percentage >= 100 && !isFinishing())goToDashboard();
     }
 
     @Override
@@ -144,6 +144,7 @@ public class PreloadActivity extends BaseAdapterActivity {
 
     public void goToDashboard() {
         startActivity(new Intent(this, DashboardActivity.class));
+        finish();
     }
 
     @Subscribe

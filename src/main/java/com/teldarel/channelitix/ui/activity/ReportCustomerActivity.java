@@ -230,7 +230,7 @@ public class ReportCustomerActivity extends BaseToolBarActivity {
     private void syncData() {
 
 
-        startService(new Intent(this, SyncAttendanceService.class));
+        startService(new Intent(this, SyncAttendanceService.class).putExtra("mId", attendanceId));
     }
 
     public void closeReporting() {

@@ -1,5 +1,7 @@
 package com.teldarel.channelitix.ui.activity.base;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -174,6 +176,7 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
      * Realm object, so any unsynced local data is gone after this.
      */
     public void logout() {
+        AccountManager.get(this).removeAccount(new Account(StartupKitApplication.user.getUsername(), getString(R.string.account_type)), null, null);
         StartupKitApplication.user = null;
         StartupKitApplication.isManager = false;
         getSharedPreferences(StartupKitApplication.CHANNELITIX_PREFERENCES, MODE_PRIVATE).edit().clear().apply();
