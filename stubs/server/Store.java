@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -277,7 +278,10 @@ final class Store {
         return wrap("attendance_summary", summary);
     }
 
-    /** Stores a day's attendance (replacing the user's one of that date), visits and orders with server ids. */
+    /**
+     * Stores a day's attendance (replacing the user's one of that date), visits and orders with server
+     * ids; the attendance is answered last, so its bricks take in the visits sent with it.
+     */
     synchronized JsonObject report(JsonObject me, JsonObject body) {
         long uid = l(me, "id");
         JsonObject o = new JsonObject();
@@ -294,7 +298,6 @@ final class Store {
             a.remove("work_type");
             a.remove("leave_type");
             attendances.add(a);
-            o.add("attendance", attendanceJson(a));
         }
         JsonArray vs = new JsonArray();
         for (JsonObject v : list(body, "visits")) {
@@ -323,6 +326,7 @@ final class Store {
             os.add(copy(ord));
         }
         o.add("orders", os);
+        if (body.get("attendance") instanceof JsonObject) o.add("attendance", attendanceJson(body.getAsJsonObject("attendance")));
         return o;
     }
 
@@ -519,6 +523,12 @@ final class Store {
         JsonObject o = copy(a);
         putRef(o, "work_type", workTypes, l(a, "work_type_id"));
         putRef(o, "leave_type", leaveTypes, l(a, "leave_type_id"));
+        Set<String> bricksCovered = new LinkedHashSet<>();
+        for (JsonObject v : ownedBy(visits, "created_by", l(a, "created_by"))) {
+            JsonObject brick = byId(bricks, l(byId(customers, l(v, "customer_id")), "hq_brick_id"));
+            if (brick != null && day(v, "visit_date").equals(day(a, "date"))) bricksCovered.add(s(brick, "name"));
+        }
+        o.addProperty("bricks", String.join(", ", bricksCovered));
         return o;
     }
 

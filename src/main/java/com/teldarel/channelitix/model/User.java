@@ -305,12 +305,24 @@ public class User extends RealmObject {
     }
 
     /**
-     * Copies the server id into mId, then repeats this for the manager, that manager's manager,
-     * and so on. For example, a user with id 7 and a manager with id 3 ends with mId 7, and the
-     * manager ends with mId 3.
+     * Copies the server id into mId, and into that of each nested HQ record, then repeats this for
+     * the manager, that manager's manager, and so on. For example, a user with id 7 and a manager
+     * with id 3 ends with mId 7, and the manager ends with mId 3.
      */
     public void convertToLocal(){
         setMId(getId());
+        if (getHqBrick() != null) {
+            getHqBrick().convertToLocal();
+        }
+        if (getHqTerritory() != null) {
+            getHqTerritory().convertToLocal();
+        }
+        if (getHqHeadquarter() != null) {
+            getHqHeadquarter().convertToLocal();
+        }
+        if (getHqArea() != null) {
+            getHqArea().convertToLocal();
+        }
         // The recursion stops at the first user whose manager is null.
         if(getManager()!=null) {
             getManager().convertToLocal();

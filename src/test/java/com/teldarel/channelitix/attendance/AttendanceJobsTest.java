@@ -396,6 +396,9 @@ public class AttendanceJobsTest extends AppTest {
         View reported = cell(monthly, day);
         assertEquals(color(monthly, R.color.nephritis), background(reported));
         assertEquals("1", text(reported, R.id.attendanceCalendarCalls));
+        tap(monthly, day);
+        DialogFragment summary = (DialogFragment) monthly.getFragmentManager().findFragmentByTag("Attendance Summary");
+        assertEquals("the brick of the customer visited", "Andheri East", text(summary.getView(), R.id.bricksCovered));
         String rep = backendToken("rep", "rep@123");
         JsonObject kept = backend("GET", monthPath(day), rep, null).getAsJsonArray("attendances").get(0).getAsJsonObject();
         assertEquals(Utils.dateToString(day), kept.get("date").getAsString());
@@ -580,10 +583,7 @@ public class AttendanceJobsTest extends AppTest {
         return count;
     }
 
-    /**
-     * The names on the brick screen's rows: territory headers and bricks. (A set: the users'
-     * download also stores each user's own brick and territory a second time, under mId 0.)
-     */
+    /** The names on the brick screen's rows: territory headers and bricks. */
     private static Set<String> rows(Activity bricks) {
         ViewGroup list = (ViewGroup) bricks.findViewById(R.id.territory_list);
         Set<String> rows = new HashSet<>();

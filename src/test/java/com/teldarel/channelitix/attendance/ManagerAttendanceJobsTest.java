@@ -33,6 +33,7 @@ public class ManagerAttendanceJobsTest extends AppTest {
     @Test
     public void managerSeesTheMonthOfTheRepTheyPick() throws Exception {
         reportDays();
+        report("rep", "rep@123", 4, "\"status\":\"working\",\"work_type_id\":2");
         startLoggedIn("abm", "abm@123");
         ManagerAttendanceActivity screen = Robolectric.buildActivity(ManagerAttendanceActivity.class).setup().get();
         settle(screen);
@@ -41,6 +42,9 @@ public class ManagerAttendanceJobsTest extends AppTest {
         assertEquals("Ravi Patil", reps.getSelectedItem().toString());
         assertEquals("working", day(screen, 2).getStatus());
         assertEquals(screen.getResources().getColor(R.color.nephritis), cellColour(screen, 2));
+        assertEquals("3", cellText(screen, 2, R.id.attendanceCalendarCalls));
+        assertEquals("₹ 1.2", cellText(screen, 2, R.id.attendanceCalendarPob));
+        assertEquals("a meeting day shows its work type", "M", cellText(screen, 4, R.id.attendanceCalendarCalls));
         assertNull(day(screen, 3).getStatus());
 
         reps.setSelection(indexOf(reps.getAdapter(), "Sneha Iyer"));
@@ -76,9 +80,9 @@ public class ManagerAttendanceJobsTest extends AppTest {
         assertEquals("", calls(row((TableLayout) screen.findViewById(R.id.calendarAttendance), "Ravi Patil"), 2));
     }
 
-    /** rep worked on the 2nd of this month (3 calls) and rep2 was on leave on the 3rd, as the back end holds them. */
+    /** rep worked on the 2nd of this month (3 calls, ₹ 1200 POB) and rep2 was on leave on the 3rd, as the back end holds them. */
     private void reportDays() {
-        report("rep", "rep@123", 2, "\"status\":\"working\",\"work_type_id\":1,\"no_of_calls\":3");
+        report("rep", "rep@123", 2, "\"status\":\"working\",\"work_type_id\":1,\"no_of_calls\":3,\"pob_amount\":1200");
         report("rep2", "rep2@123", 3, "\"status\":\"leave\",\"leave_type_id\":1");
     }
 
@@ -112,10 +116,17 @@ public class ManagerAttendanceJobsTest extends AppTest {
         return (Attendance) grid.getAdapter().getItem(position(grid, dayOfMonth));
     }
 
-    private static int cellColour(Activity screen, int dayOfMonth) {
+    private static View cell(Activity screen, int dayOfMonth) {
         GridView grid = (GridView) screen.findViewById(R.id.calendar);
-        View cell = grid.getAdapter().getView(position(grid, dayOfMonth), null, grid);
-        return ((ColorDrawable) cell.findViewById(R.id.attendanceCalendarCell).getBackground()).getColor();
+        return grid.getAdapter().getView(position(grid, dayOfMonth), null, grid);
+    }
+
+    private static int cellColour(Activity screen, int dayOfMonth) {
+        return ((ColorDrawable) cell(screen, dayOfMonth).findViewById(R.id.attendanceCalendarCell).getBackground()).getColor();
+    }
+
+    private static String cellText(Activity screen, int dayOfMonth, int id) {
+        return ((TextView) cell(screen, dayOfMonth).findViewById(id)).getText().toString();
     }
 
     private static int indexOf(Adapter adapter, String text) {

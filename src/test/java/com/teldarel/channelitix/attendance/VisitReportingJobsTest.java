@@ -78,9 +78,10 @@ public class VisitReportingJobsTest extends AppTest {
         ((EditText) inputs.getChildAt(0).findViewById(R.id.input_quantity)).setText("4");
         LinearLayout priorities = (LinearLayout) form.findViewById(R.id.priority_inputs_layout);
         assertEquals(3, priorities.getChildCount());
-        priorities.getChildAt(0).findViewById(R.id.brandDropdown).performClick();
-        ListView brands = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list);
-        brands.performItemClick(null, 1, 0);
+        for (int priority : new int[]{1, 0}) {
+            priorities.getChildAt(priority).findViewById(R.id.brandDropdown).performClick();
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, 1, 0);
+        }
         assertEquals("Dermacare", ((TextView) priorities.getChildAt(0).findViewById(R.id.brandName)).getText().toString());
         priorities.getChildAt(1).findViewById(R.id.brandDropdown).performClick();
         assertEquals("a brand taken by one priority is not offered to the next", 2,
@@ -93,6 +94,7 @@ public class VisitReportingJobsTest extends AppTest {
         Visit visit = realm.where(Visit.class).equalTo("customer_id", 1L).findFirst();
         assertEquals(4, visit.getInput_answers().get(0).getQuantity());
         assertEquals(2, visit.getPriorities().get(0).getBrand_id());
+        assertEquals(0, visit.getPriorities().get(1).getBrand_id());
         Customer customer = realm.where(Customer.class).equalTo("mId", 1L).findFirst();
         assertEquals("9822222222", customer.getMobile());
         assertEquals("UPDATE", customer.getSync_status());

@@ -113,6 +113,8 @@ public class CustomerJobsTest extends AppTest {
         type(form, R.id.customer_phone, "9820000099");
         choose(form, R.id.type_spinner, "Retailer");
         choose(form, R.id.grade_spinner, "B");
+        assertEquals("the hint, then each territory once", Arrays.asList(null, "Andheri", "Dadar", "Thane West", "Kothrud"),
+                labels(form.getWindow().getDecorView(), R.id.territory_spinner));
         choose(form, R.id.territory_spinner, "Andheri");
         choose(form, R.id.brick_spinner, "Andheri West");
         type(form, R.id.address_line, "1 Link Road");
@@ -362,16 +364,21 @@ public class CustomerJobsTest extends AppTest {
     }
 
     private static void choose(View root, int id, String label) {
+        int i = labels(root, id).indexOf(label);
+        assertTrue("no row " + label, i >= 0);
+        ((Spinner) root.findViewById(id)).setSelection(i);
+        idle();
+    }
+
+    /** The labels of a spinner's rows (null for a row without R.id.choice_text). */
+    private static List<String> labels(View root, int id) {
         Spinner spinner = (Spinner) root.findViewById(id);
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             TextView row = (TextView) spinner.getAdapter().getView(i, null, spinner).findViewById(R.id.choice_text);
-            if (row != null && row.getText().toString().equals(label)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
+            labels.add(row == null ? null : row.getText().toString());
         }
-        throw new AssertionError("no row " + label);
+        return labels;
     }
 
     /** The customer as the back end now holds it, read through its own API. */

@@ -119,10 +119,22 @@ public class LoginActivity extends BaseActivity {
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        // The primary key mId is copied from id before the upsert, so
-                        // copyToRealmOrUpdate replaces the stored row for the same user instead of
-                        // adding another.
+                        // The primary key mId is copied from id before the upsert, here and in
+                        // each nested HQ record, so copyToRealmOrUpdate replaces the stored rows
+                        // for the same user and the same HQ records instead of adding others.
                         user.setmId(user.getId());
+                        if (user.getHqBrick() != null) {
+                            user.getHqBrick().convertToLocal();
+                        }
+                        if (user.getHqTerritory() != null) {
+                            user.getHqTerritory().convertToLocal();
+                        }
+                        if (user.getHqHeadquarter() != null) {
+                            user.getHqHeadquarter().convertToLocal();
+                        }
+                        if (user.getHqArea() != null) {
+                            user.getHqArea().convertToLocal();
+                        }
                         realm.copyToRealmOrUpdate(user);
                     }
                 });

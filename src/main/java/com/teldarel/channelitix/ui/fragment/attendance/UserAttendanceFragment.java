@@ -166,7 +166,8 @@ public class UserAttendanceFragment extends BaseAdapterFragment {
         Map<Integer, Attendance> dayAttendances = Utils.prepareCalendarSkeleton(month, year, new ArrayList<Holiday>(), joining_date);
         for (Attendance fetchAttendance : fetchAttendances) {
             // A day already in the skeleton keeps that object and takes the fetched ids, date,
-            // status and holiday flag; other days are added as they are.
+            // status, holiday flag, calls, POB amount and work type; other days are added as they
+            // are.
             if (dayAttendances.containsKey(fetchAttendance.getDate().getDate())) {
                 Attendance dayAttendance = dayAttendances.get(fetchAttendance.getDate().getDate());
                 dayAttendance.setMId(fetchAttendance.getMId());
@@ -174,6 +175,9 @@ public class UserAttendanceFragment extends BaseAdapterFragment {
                 dayAttendance.setDate(fetchAttendance.getDate());
                 dayAttendance.setStatus(fetchAttendance.getStatus());
                 dayAttendance.setHoliday(fetchAttendance.isHoliday());
+                dayAttendance.setNo_of_calls(fetchAttendance.getNo_of_calls());
+                dayAttendance.setPob_amount(fetchAttendance.getPob_amount());
+                dayAttendance.setWork_type(fetchAttendance.getWork_type());
                 dayAttendances.put(dayAttendance.getDate().getDate(), dayAttendance);
             } else {
                 dayAttendances.put(fetchAttendance.getDate().getDate(), fetchAttendance);

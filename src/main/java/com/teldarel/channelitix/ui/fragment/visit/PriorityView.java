@@ -97,9 +97,6 @@ public class PriorityView {
         listView.setAdapter(brandAdapter);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setEnabled(true);
-        // Runs before the label is set below, so its check compares against the previous label.
-        // The lines below then overwrite the result.
-        updateBrands(list);
 
         // A brand_id above 0 means a brand is chosen; otherwise the "BRAND" placeholder is shown.
         if (customerPriority.getBrand_id() > 0) {
@@ -107,6 +104,7 @@ public class PriorityView {
         } else {
             mBrandName.setText("BRAND");
         }
+        updateBrands(list);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -127,8 +125,9 @@ public class PriorityView {
     }
 
     /**
-     * Replaces the list in place and resets the label to "BRAND" when the shown name matches no
-     * brand, compared case-insensitively. For example, "Acme" stays if the list holds "ACME".
+     * Replaces the list in place and, when the shown name matches no brand, compared
+     * case-insensitively, resets the label to "BRAND" and clears the priority's brand. For example,
+     * "Acme" stays if the list holds "ACME".
      */
     public void updateBrands(List<Brand> list) {
         brands.clear();
@@ -143,6 +142,8 @@ public class PriorityView {
         }
         if (found == false) {
             mBrandName.setText("BRAND");
+            customerPriority.setBrand_id(0);
+            customerPriority.setBrand(null);
         }
     }
 }
