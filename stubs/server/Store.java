@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -49,6 +50,7 @@ final class Store {
     private final JsonObject config, version, brandShares;
     private final List<JsonObject> tours = new ArrayList<>(), attendances = new ArrayList<>(), visits = new ArrayList<>(),
             orders = new ArrayList<>(), devices = new ArrayList<>(), images = new ArrayList<>();
+    private final List<JsonObject> messages = new ArrayList<>();
     private final Map<String, byte[]> imageBytes = new HashMap<>();
     private final Map<String, String> imageTypes = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
@@ -437,6 +439,39 @@ final class Store {
             a.add(o);
         }
         return wrap("brandWiseSales", a);
+    }
+
+    /* ---------------- messages (answered as a "messages" list) ---------------- */
+
+    /** Keeps a message from the caller to to_user_id, unread, with a server id. */
+    synchronized JsonObject sendMessage(JsonObject me, JsonObject body) {
+        if (byId(users, l(body, "to_user_id")) == null) throw new HttpError(422, "unknown to_user_id " + l(body, "to_user_id"));
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++nextId);
+        m.addProperty("created_by", l(me, "id"));
+        m.addProperty("to_user_id", l(body, "to_user_id"));
+        m.addProperty("message", s(body, "message"));
+        m.addProperty("created_at", s(body, "created_at"));
+        m.addProperty("read", 0);
+        messages.add(m);
+        return wrap("messages", array(Collections.singletonList(m)));
+    }
+
+    /** Marks a message to the caller read. */
+    synchronized JsonObject readMessage(JsonObject me, long id) {
+        JsonObject m = byId(messages, id);
+        if (m == null || l(m, "to_user_id") != l(me, "id")) throw new HttpError(404, "no message " + id + " to this user");
+        m.addProperty("read", 1);
+        return wrap("messages", array(Collections.singletonList(m)));
+    }
+
+    /** The messages between the caller and that user, oldest first. */
+    synchronized JsonObject conversation(long me, long userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : messages)
+            if (l(m, "created_by") == me && l(m, "to_user_id") == userId || l(m, "created_by") == userId && l(m, "to_user_id") == me)
+                out.add(m);
+        return wrap("messages", array(out));
     }
 
     /* ---------------- JSON views of stored records ---------------- */

@@ -5,6 +5,7 @@ import com.teldarel.channelitix.rest.provider.ConstantService;
 import com.teldarel.channelitix.rest.provider.CustomerRestService;
 import com.teldarel.channelitix.rest.provider.InvoiceRestService;
 import com.teldarel.channelitix.rest.provider.LoginService;
+import com.teldarel.channelitix.rest.provider.MessageRestService;
 import com.teldarel.channelitix.rest.provider.OrderService;
 import com.teldarel.channelitix.rest.provider.ReportingRestService;
 import com.teldarel.channelitix.rest.provider.SapDataRestService;
@@ -40,6 +41,8 @@ import com.teldarel.channelitix.services.master.UserMasterService;
 import com.teldarel.channelitix.services.master.UserMasterService_MembersInjector;
 import com.teldarel.channelitix.services.master.VisitMasterService;
 import com.teldarel.channelitix.services.master.VisitMasterService_MembersInjector;
+import com.teldarel.channelitix.services.message.SyncMessageService;
+import com.teldarel.channelitix.services.message.SyncMessageService_MembersInjector;
 import com.teldarel.channelitix.services.order.MonthlyOrderService;
 import com.teldarel.channelitix.services.order.MonthlyOrderService_MembersInjector;
 import com.teldarel.channelitix.services.sap.BrandWisePerformanceService;
@@ -189,6 +192,8 @@ public final class DaggerInjectService implements InjectService {
   private MembersInjector<InvoiceForCustomerActivity> invoiceForCustomerActivityMembersInjector;
   private MembersInjector<ChangePasswordActivity> changePasswordActivityMembersInjector;
   private MembersInjector<CustomerMissingListActivity> customerMissingListActivityMembersInjector;
+  private Provider<MessageRestService> providesMessageRestServiceProvider;
+  private MembersInjector<SyncMessageService> syncMessageServiceMembersInjector;
 
   /**
    * initialize must run before initialize1. The injectors built in initialize1 capture the
@@ -277,6 +282,8 @@ public final class DaggerInjectService implements InjectService {
     this.tourMasterServiceMembersInjector = TourMasterService_MembersInjector.create(MembersInjectors.noOp(), providesConstantServiceProvider);
     this.versionServiceMembersInjector = VersionService_MembersInjector.create(MembersInjectors.noOp(), providesConstantServiceProvider);
     this.invoiceActivityMembersInjector = InvoiceActivity_MembersInjector.create(MembersInjectors.noOp(), providesInvoiceRestServiceProvider);
+    this.providesMessageRestServiceProvider = ScopedProvider.create(ApplicationModule_ProvidesMessageRestServiceFactory.create(builder.applicationModule));
+    this.syncMessageServiceMembersInjector = SyncMessageService_MembersInjector.create(MembersInjectors.noOp(), providesMessageRestServiceProvider);
   }
 
   /**
@@ -371,6 +378,11 @@ public final class DaggerInjectService implements InjectService {
   @Override
   public void inject(SyncCustomerService service) {
     syncCustomerServiceMembersInjector.injectMembers(service);
+  }
+
+  @Override
+  public void inject(SyncMessageService service) {
+    syncMessageServiceMembersInjector.injectMembers(service);
   }
 
   @Override

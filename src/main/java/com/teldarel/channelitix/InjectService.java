@@ -15,6 +15,7 @@ import com.teldarel.channelitix.services.master.OrderMasterService;
 import com.teldarel.channelitix.services.master.TourMasterService;
 import com.teldarel.channelitix.services.master.UserMasterService;
 import com.teldarel.channelitix.services.master.VisitMasterService;
+import com.teldarel.channelitix.services.message.SyncMessageService;
 import com.teldarel.channelitix.services.order.MonthlyOrderService;
 import com.teldarel.channelitix.services.sap.BrandWisePerformanceService;
 import com.teldarel.channelitix.services.sap.Last12MonthPerformanceService;
@@ -151,6 +152,8 @@ public interface InjectService {
     void inject(MonthlyVisitService monthlyVisitService);
 
     void inject(UploadVisitImageService uploadVisitImageService);
+
+    void inject(SyncMessageService syncMessageService);
 
     //Activities
 

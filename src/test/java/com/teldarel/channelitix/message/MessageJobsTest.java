@@ -11,15 +11,20 @@ import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.model.User;
 import com.teldarel.channelitix.model.message.Message;
+import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import com.teldarel.channelitix.ui.activity.message.CreateMessageActivity;
 import com.teldarel.channelitix.ui.activity.message.MessageDetailsActivity;
 import com.teldarel.channelitix.ui.activity.message.UserSelectActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
+
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -27,6 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J35 broadcast a message to chosen users and J36 a conversation with one user. */
 public class MessageJobsTest extends AppTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void repBroadcastsOneMessagePerChosenUser() {
@@ -41,6 +53,7 @@ public class MessageJobsTest extends AppTest {
         clickRow(list, "Anil Mehta");
         clickRow(list, "Sneha Iyer");
         assertEquals("Anil Mehta, Sneha Iyer", text(select, R.id.selected_users_text));
+        clockAt(15, 5);
         select.findViewById(R.id.fab).performClick();
         drain();
 
@@ -50,10 +63,12 @@ public class MessageJobsTest extends AppTest {
             Message m = realm.where(Message.class).equalTo("to_user_id", to).findFirst();
             assertEquals("Stock arrives Monday", m.getMessage());
             assertEquals(5, m.getCreated_by());
-            assertEquals("CREATE", m.getSync_status());
+            assertEquals("sent and stored as the back end's copy", "SYNCED", m.getSync_status());
+            assertEquals("a 24-hour clock", "15:05", m.getCreated_at().substring(11, 16));
             assertEquals(0, m.getRead());
         }
         realm.close();
+        assertEquals(1, backend("GET", "v1/messages/forUser/5", backendToken("rep2", "rep2@123"), null).getAsJsonArray("messages").size());
     }
 
     @Test
@@ -101,40 +116,36 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
-    public void conversationShowsBothSidesAddsAMessageAndMarksIncomingRead() {
-        startLoggedIn("rep", "rep@123");
-        store(1, 3, 5, "Visit Dr Rao today", 0, "SYNCED");
-        store(2, 3, 5, "Call me", 0, "CREATE");
-        store(3, 5, 3, "Done", 1, "SYNCED");
-        store(4, 6, 5, "From rep2", 0, "SYNCED");
-
-        Intent intent = new Intent(app, MessageDetailsActivity.class).putExtra("to_user_id", 3L);
-        MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
+    public void messageReachesTheOtherUserWhoReadsItAndTheReplyComesBack() {
+        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
+        clockAt(15, 5);
+        MessageDetailsActivity details = conversation(3);
         assertEquals("Anil Mehta", details.getSupportActionBar().getTitle());
+        send(details, "On my way");
+        assertEquals("", ((EditText) details.findViewById(R.id.message)).getText().toString());
         ListView list = (ListView) details.findViewById(R.id.message_list);
-        assertEquals(3, list.getCount());
-        assertEquals("Visit Dr Rao today", rowText(list, 0, R.id.message_received_detail));
-        assertEquals("Done", rowText(list, 2, R.id.message_send_detail));
+        assertEquals("On my way", rowText(list, 0, R.id.message_send_detail));
+        assertEquals("03:05 PM", time(list, 0, R.id.message_send_time));
+        dashboard.logout();
 
+        dashboard = (BaseNavigationActivity) startLoggedIn("abm", "abm@123");
+        clockAt(12, 19);
+        details = conversation(5);
+        list = (ListView) details.findViewById(R.id.message_list);
+        assertEquals("On my way", rowText(list, 0, R.id.message_received_detail));
+        send(details, "See you");
+        assertEquals("12:19 PM", time(list, 1, R.id.message_send_time));
+        conversation(5); // opening it again marks what it showed read
+        dashboard.logout();
+
+        startLoggedIn("rep", "rep@123");
+        list = (ListView) conversation(3).findViewById(R.id.message_list);
+        assertEquals(2, list.getCount());
+        assertEquals("See you", rowText(list, 1, R.id.message_received_detail));
+        assertEquals("12:19 PM", time(list, 1, R.id.message_received_time));
         Realm realm = Realm.getDefaultInstance();
-        assertEquals(1, stored(realm, 1).getRead());
-        assertEquals("UPDATE", stored(realm, 1).getSync_status());
-        assertEquals(1, stored(realm, 2).getRead());
-        assertEquals("an unsynced message keeps CREATE", "CREATE", stored(realm, 2).getSync_status());
-        assertEquals("another user's message stays unread", 0, stored(realm, 4).getRead());
-
-        EditText input = (EditText) details.findViewById(R.id.message);
-        input.setText("On my way");
-        details.findViewById(R.id.fab).performClick();
-        drain();
-        assertEquals("", input.getText().toString());
-        assertEquals(4, list.getCount());
-        assertEquals("On my way", rowText(list, 3, R.id.message_send_detail));
-        Message sent = realm.where(Message.class).equalTo("message", "On my way").findFirst();
-        assertEquals(5, sent.getCreated_by());
-        assertEquals(3, sent.getTo_user_id());
-        assertEquals("CREATE", sent.getSync_status());
-        assertEquals(5, realm.where(Message.class).count());
+        assertEquals("the read mark reached the back end", 1,
+                realm.where(Message.class).equalTo("message", "On my way").findFirst().getRead());
         realm.close();
     }
 
@@ -151,28 +162,30 @@ public class MessageJobsTest extends AppTest {
         realm.close();
     }
 
-    /** Puts a message in the store as a sync would have left it (the app has no message download). */
-    private void store(long mId, long from, long to, String text, int read, String status) {
-        final Message m = new Message();
-        m.setmId(mId);
-        m.setCreated_by(from);
-        m.setTo_user_id(to);
-        m.setMessage(text);
-        m.setRead(read);
-        m.setSync_status(status);
-        m.setCreated_at("2026-12-10 09:30:00");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(m);
-            }
-        });
-        realm.close();
+    /** Opens the conversation with a user and waits for its fetch. */
+    private MessageDetailsActivity conversation(long userId) {
+        Intent intent = new Intent(app, MessageDetailsActivity.class).putExtra("to_user_id", userId);
+        MessageDetailsActivity details = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
+        drain();
+        return details;
     }
 
-    private static Message stored(Realm realm, long mId) {
-        return realm.where(Message.class).equalTo("mId", mId).findFirst();
+    private void send(MessageDetailsActivity details, String text) {
+        ((EditText) details.findViewById(R.id.message)).setText(text);
+        details.findViewById(R.id.fab).performClick();
+        drain();
+    }
+
+    /** Sets the default time zone so that the clock reads hour:minute:00 now. */
+    private static void clockAt(int hour, int minute) {
+        long day = 24 * 3600000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) (((hour * 60 + minute) * 60000L - System.currentTimeMillis() % day) % day), "clock"));
+    }
+
+    /** The hour, minute and AM/PM a row shows. */
+    private static String time(ListView list, int position, int id) {
+        String shown = rowText(list, position, id);
+        return shown.substring(shown.length() - 8);
     }
 
     private static String rowText(ListView list, int position, int id) {

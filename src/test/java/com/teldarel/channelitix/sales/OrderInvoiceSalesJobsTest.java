@@ -144,6 +144,8 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         select(products, R.id.month_spinner, Calendar.NOVEMBER);
         assertEquals(2, rows.getCount());
         assertEquals("Cardiva 5 mg", rowText(rows, 0, R.id.product_name));
+        select(products, R.id.month_spinner, Calendar.OCTOBER);
+        assertEquals("a month without invoices shows none", 0, rows.getCount());
     }
 
     @Test
@@ -153,6 +155,8 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         View stockists = fragment(tabs, InvoiceCustomerFragment.class).getView();
         ListView rows = (ListView) stockists.findViewById(R.id.invoice_customer_list);
         assertEquals("the manager sees the stockists of the reps under them", 2, rows.getCount());
+        select(stockists, R.id.month_spinner, Calendar.OCTOBER);
+        assertEquals("a month without invoices shows none", 0, rows.getCount());
 
         select(stockists, R.id.month_spinner, Calendar.NOVEMBER);
         assertEquals(1, rows.getCount());

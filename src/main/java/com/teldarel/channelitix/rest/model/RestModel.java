@@ -15,6 +15,7 @@ import com.teldarel.channelitix.model.customer.CustomerType;
 import com.teldarel.channelitix.model.customer.Holiday;
 import com.teldarel.channelitix.model.invoice.Invoice;
 import com.teldarel.channelitix.model.invoice.InvoiceDetail;
+import com.teldarel.channelitix.model.message.Message;
 import com.teldarel.channelitix.model.order.Brand;
 import com.teldarel.channelitix.model.order.Order;
 import com.teldarel.channelitix.model.order.Product;
@@ -101,6 +102,8 @@ public class RestModel {
     @Expose List<Invoice> invoices;
 
     @Expose List<InvoiceDetail> invoice_details;
+
+    @Expose List<Message> messages;
 
     public UserAuth getUser() {
         return user;
@@ -228,5 +231,9 @@ public class RestModel {
 
     public List<InvoiceDetail> getInvoice_details() {
         return invoice_details;
+    }
+
+    public List<Message> getMessages() {
+        return messages;
     }
 }

@@ -119,8 +119,7 @@ public class InvoiceForCustomerActivity extends BaseToolBarActivity {
         });
     }
     public void saveDetails(List<Invoice> data){
-        // A null or empty result keeps the rows already shown instead of clearing them.
-        if(data!=null && data.size()>0){
+        if(data!=null){
             invoices.clear();
             invoices.addAll(data);
             mInvoiceAdapter.notifyDataSetChanged();

@@ -146,8 +146,7 @@ public class InvoiceCustomerFragment extends BaseAdapterFragment {
     }
 
     public void saveDetails(List<InvoiceDetail> list) {
-        // A null or empty result keeps the previous rows instead of clearing them.
-        if(list != null && list.size() > 0) {
+        if(list != null) {
             invoiceDetailsList.clear();
             invoiceDetailsList.addAll(list);
             mInvoiceDetailCustomerAdapter.notifyDataSetChanged();

@@ -142,8 +142,7 @@ public class InvoiceProductFragment extends BaseAdapterFragment {
     }
 
     public void saveDetails(List<InvoiceDetail> list) {
-        // A null or empty result leaves the previous rows in place.
-        if(list != null && list.size() > 0) {
+        if(list != null) {
             invoiceDetailsList.clear();
             invoiceDetailsList.addAll(list);
             mInvoiceDetailProductAdapter.notifyDataSetChanged();

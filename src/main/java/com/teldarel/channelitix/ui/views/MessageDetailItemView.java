@@ -93,9 +93,9 @@ public class MessageDetailItemView extends RelativeLayout {
 
             mSendMsg.setText(item.getMessage());
 
-            // created_at is expected in "yyyy-MM-dd hh:mm:ss" form. It is shown as weekday, day,
-            // short month and 12-hour time with an AM/PM marker, with no year.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            // created_at is expected in "yyyy-MM-dd HH:mm:ss" form, a 24-hour clock. It is shown as
+            // weekday, day, short month and 12-hour time with an AM/PM marker, with no year.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date createdAt = null;
             try {
                 createdAt = sdf.parse(item.getCreated_at());
@@ -116,7 +116,7 @@ public class MessageDetailItemView extends RelativeLayout {
 
             mReceivedMsg.setText(item.getMessage());
 
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date createdAt = null;
             try {
                 createdAt = sdf.parse(item.getCreated_at());

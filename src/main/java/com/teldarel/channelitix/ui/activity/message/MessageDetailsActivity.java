@@ -1,5 +1,6 @@
 package com.teldarel.channelitix.ui.activity.message;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,6 +17,7 @@ import com.teldarel.channelitix.adapters.message.MessageDetailsAdapter;
 import com.teldarel.channelitix.events.message.MessageEvent;
 import com.teldarel.channelitix.model.User;
 import com.teldarel.channelitix.model.message.Message;
+import com.teldarel.channelitix.services.message.SyncMessageService;
 import com.teldarel.channelitix.ui.activity.base.BaseToolBarActivity;
 
 import io.realm.Realm;
@@ -27,10 +29,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Conversation with one user, keyed by the "to_user_id" extra. New messages are stored locally
- * with status "CREATE".
+ * with status "CREATE"; SyncMessageService sends them and fetches the conversation.
  */
 public class MessageDetailsActivity extends BaseToolBarActivity {
 
@@ -161,8 +164,8 @@ public class MessageDetailsActivity extends BaseToolBarActivity {
             // The id is the current time in milliseconds, e.g. 1700000000000.
             message.setmId(System.currentTimeMillis());
             message.setMessage(msg);
-            // hh is a 12-hour clock with no AM/PM marker, so 14:05 is written as 02:05.
-            String date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+            // HH is a 24-hour clock, as MessageDetailItemView reads it; 14:05 stays 14:05.
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             message.setCreated_at(date);
             message.setCreated_by(StartupKitApplication.user.getId());
             message.setSync_status("CREATE");
@@ -199,9 +202,10 @@ public class MessageDetailsActivity extends BaseToolBarActivity {
     }
 
     /**
-     * Any MessageEvent reloads the whole list; the event's contents are not used.
+     * Any MessageEvent reloads the whole list; the event's contents are not used. It is posted
+     * from SyncMessageService's worker thread, so it is handled on the main thread.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         initUi();
     }
@@ -214,6 +218,7 @@ public class MessageDetailsActivity extends BaseToolBarActivity {
     }
 
     public void syncMessage() {
+        startService(new Intent(this, SyncMessageService.class).putExtra("to_user_id", to_user_id));
     }
 
 }

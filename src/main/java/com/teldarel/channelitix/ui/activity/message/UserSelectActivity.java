@@ -1,5 +1,6 @@
 package com.teldarel.channelitix.ui.activity.message;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.view.Menu;
@@ -18,6 +19,7 @@ import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.adapters.UserAdapter;
 import com.teldarel.channelitix.model.User;
 import com.teldarel.channelitix.model.message.Message;
+import com.teldarel.channelitix.services.message.SyncMessageService;
 import com.teldarel.channelitix.ui.activity.base.BaseToolBarActivity;
 
 import io.realm.Realm;
@@ -29,7 +31,7 @@ import java.util.List;
 
 /**
  * Second broadcast step. Recipients are picked here, and one "CREATE" message with the same text
- * is written per selected user.
+ * is written per selected user; SyncMessageService sends them.
  */
 public class UserSelectActivity extends BaseToolBarActivity {
 
@@ -209,8 +211,8 @@ public class UserSelectActivity extends BaseToolBarActivity {
             // 1700000000002.
             message.setmId(System.currentTimeMillis() + x);
             message.setMessage(this.message);
-            // hh is a 12-hour clock with no AM/PM marker.
-            String date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+            // HH is a 24-hour clock, as MessageDetailItemView reads it.
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             message.setCreated_at(date);
             message.setCreated_by(StartupKitApplication.user.getId());
             message.setSync_status("CREATE");
@@ -229,6 +231,7 @@ public class UserSelectActivity extends BaseToolBarActivity {
 
             }
         });
+        startService(new Intent(this, SyncMessageService.class));
 
     }
 
