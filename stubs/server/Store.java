@@ -193,12 +193,16 @@ final class Store {
 
     /** One 1-based page of the user's customers (by id) with the full count. */
     synchronized JsonObject customerPage(JsonObject me, int page, int length) {
-        List<JsonObject> mine = visibleCustomers(me);
-        int from = Math.max(0, (Math.max(page, 1) - 1) * length), to = Math.min(mine.size(), from + Math.max(length, 0));
-        JsonArray a = new JsonArray();
-        for (int i = from; i < to; i++) a.add(customerJson(mine.get(i)));
-        JsonObject o = wrap("customers", a);
-        o.addProperty("total", mine.size());
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : visibleCustomers(me)) mine.add(customerJson(c));
+        return page("customers", mine, page, length);
+    }
+
+    /** One 1-based page of the rows under key, with the full count as "total". */
+    private static JsonObject page(String key, List<JsonObject> rows, int page, int length) {
+        int from = Math.min(rows.size(), Math.max(0, (Math.max(page, 1) - 1) * length)), to = Math.min(rows.size(), from + Math.max(length, 0));
+        JsonObject o = wrap(key, array(rows.subList(from, to)));
+        o.addProperty("total", rows.size());
         return o;
     }
 
@@ -467,6 +471,14 @@ final class Store {
         if (m == null || l(m, "to_user_id") != l(me, "id")) throw new HttpError(404, "no message " + id + " to this user");
         m.addProperty("read", 1);
         return wrap("messages", array(Collections.singletonList(m)));
+    }
+
+    /** One 1-based page of the messages to or from the caller, oldest first, with the full count. */
+    synchronized JsonObject messagePage(long me, int page, int length) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject m : messages)
+            if (l(m, "created_by") == me || l(m, "to_user_id") == me) mine.add(m);
+        return page("messages", mine, page, length);
     }
 
     /** The messages between the caller and that user, oldest first. */

@@ -120,11 +120,16 @@ public abstract class AppTest {
         return Robolectric.buildActivity(activityClass(dashboard), dashboard).setup().get();
     }
 
-    /** Picks an item of the screen's drawer, as a user would. */
+    /** Picks an item of the screen's drawer, as a user would: only one that the drawer shows. */
     protected void selectInDrawer(Activity screen, int item) {
+        assertTrue("the drawer shows the item", shownInDrawer(screen, item));
         NavigationView drawer = (NavigationView) screen.findViewById(R.id.navigation_screen);
         ((BaseNavigationActivity) screen).onNavigationItemSelected(drawer.getMenu().findItem(item));
         drain();
+    }
+
+    protected static boolean shownInDrawer(Activity screen, int item) {
+        return ((NavigationView) screen.findViewById(R.id.navigation_screen)).getMenu().findItem(item).isVisible();
     }
 
     /** Opens the activity that the given screen started last, as Android would. */

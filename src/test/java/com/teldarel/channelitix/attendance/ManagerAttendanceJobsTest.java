@@ -16,7 +16,6 @@ import com.teldarel.channelitix.ui.activity.attendance.ManagerAttendanceActivity
 import com.teldarel.channelitix.ui.activity.attendance.RepWiseAttendanceActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -34,8 +33,9 @@ public class ManagerAttendanceJobsTest extends AppTest {
     public void managerSeesTheMonthOfTheRepTheyPick() throws Exception {
         reportDays();
         report("rep", "rep@123", 4, "\"status\":\"working\",\"work_type_id\":2");
-        startLoggedIn("abm", "abm@123");
-        ManagerAttendanceActivity screen = Robolectric.buildActivity(ManagerAttendanceActivity.class).setup().get();
+        Activity dashboard = startLoggedIn("abm", "abm@123");
+        selectInDrawer(dashboard, R.id.teamAttendance);
+        ManagerAttendanceActivity screen = this.<ManagerAttendanceActivity>follow(dashboard).get();
         settle(screen);
 
         MaterialSpinner reps = (MaterialSpinner) screen.findViewById(R.id.rep_spinner);

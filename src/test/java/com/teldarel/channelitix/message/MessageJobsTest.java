@@ -1,5 +1,6 @@
 package com.teldarel.channelitix.message;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,6 +15,7 @@ import com.teldarel.channelitix.model.message.Message;
 import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import com.teldarel.channelitix.ui.activity.message.CreateMessageActivity;
 import com.teldarel.channelitix.ui.activity.message.MessageDetailsActivity;
+import com.teldarel.channelitix.ui.activity.message.MessageListActivity;
 import com.teldarel.channelitix.ui.activity.message.UserSelectActivity;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 broadcast a message to chosen users and J36 a conversation with one user. */
+/** J35 broadcast a message to chosen users and J36 a conversation with one user, from the Messages list. */
 public class MessageJobsTest extends AppTest {
 
     private final TimeZone zone = TimeZone.getDefault();
@@ -42,8 +44,11 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void repBroadcastsOneMessagePerChosenUser() {
-        startLoggedIn("rep", "rep@123");
-        CreateMessageActivity create = Robolectric.buildActivity(CreateMessageActivity.class).setup().get();
+        Activity dashboard = startLoggedIn("rep", "rep@123");
+        selectInDrawer(dashboard, R.id.messages);
+        MessageListActivity messages = this.<MessageListActivity>follow(dashboard).get();
+        messages.findViewById(R.id.fab).performClick();
+        CreateMessageActivity create = this.<CreateMessageActivity>follow(messages).get();
         ((EditText) create.findViewById(R.id.message)).setText("Stock arrives Monday");
         create.findViewById(R.id.fab).performClick();
         drain();
@@ -130,7 +135,15 @@ public class MessageJobsTest extends AppTest {
 
         dashboard = (BaseNavigationActivity) startLoggedIn("abm", "abm@123");
         clockAt(12, 19);
-        details = conversation(5);
+        selectInDrawer(dashboard, R.id.messages);
+        MessageListActivity messages = this.<MessageListActivity>follow(dashboard).get();
+        drain();
+        ListView users = (ListView) messages.findViewById(R.id.user_list);
+        assertEquals("the rep's message is counted on their row", "1", rowText(users, indexOf(users, "Ravi Patil"), R.id.message_no));
+        assertEquals(-1, indexOf(users, "Anil Mehta"));
+        clickRow(users, "Ravi Patil");
+        details = this.<MessageDetailsActivity>follow(messages).get();
+        drain();
         list = (ListView) details.findViewById(R.id.message_list);
         assertEquals("On my way", rowText(list, 0, R.id.message_received_detail));
         send(details, "See you");
@@ -193,12 +206,15 @@ public class MessageJobsTest extends AppTest {
     }
 
     private void clickRow(ListView list, String fullName) {
+        int i = indexOf(list, fullName);
+        if (i < 0) throw new AssertionError(fullName + " is not listed");
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+    }
+
+    private static int indexOf(ListView list, String fullName) {
         for (int i = 0; i < list.getCount(); i++) {
-            if (fullName.equals(((User) list.getItemAtPosition(i)).getFull_name())) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
-                return;
-            }
+            if (fullName.equals(((User) list.getItemAtPosition(i)).getFull_name())) return i;
         }
-        throw new AssertionError(fullName + " is not listed");
+        return -1;
     }
 }

@@ -3,7 +3,6 @@ package com.teldarel.channelitix.tour;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -24,7 +23,6 @@ import com.teldarel.channelitix.ui.activity.tour.ToursActivity;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -304,19 +302,19 @@ public class TourJobsTest extends AppTest {
     /* Screens */
 
     private ActivityController<ToursActivity> openTourProgram(String user, String password) {
-        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
-        selectInDrawer(dashboard, R.id.tourPrograms);
-        ActivityController<ToursActivity> tours = follow(dashboard);
-        drain();
-        return tours;
+        return openFromDrawer(user, password, R.id.tourPrograms);
     }
 
     private ActivityController<ManagerToursActivity> openManagerTours() {
-        startLoggedIn("abm", "abm@123");
-        ActivityController<ManagerToursActivity> tours =
-                Robolectric.buildActivity(ManagerToursActivity.class, new Intent(app, ManagerToursActivity.class)).setup();
+        return openFromDrawer("abm", "abm@123", R.id.teamTours);
+    }
+
+    private <T extends Activity> ActivityController<T> openFromDrawer(String user, String password, int item) {
+        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
+        selectInDrawer(dashboard, item);
+        ActivityController<T> screen = follow(dashboard);
         drain();
-        return tours;
+        return screen;
     }
 
     private ActivityController<Activity> openDay(ActivityController<ToursActivity> tours, Calendar day) {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,7 @@ public class StartupJobsTest extends AppTest {
         CombinedChart chart = (CombinedChart) dashboard.findViewById(R.id.monthWisePerformanceChart);
         assertTrue("this month's sale is drawn", chart.getData().getBarData().getDataSet().getValues().get(11).getY() > 0);
 
+        assertFalse("a rep's drawer has no team screens", shownInDrawer(dashboard, R.id.teamAttendance) || shownInDrawer(dashboard, R.id.teamTours));
         selectInDrawer(dashboard, R.id.navDashboard);
         assertEquals(String.valueOf(customers), text(follow(dashboard).get(), R.id.totalCustomers));
     }

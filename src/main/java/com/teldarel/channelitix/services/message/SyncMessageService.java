@@ -23,8 +23,8 @@ import retrofit2.Response;
 
 /**
  * Sends the messages written on this device (CREATE) and the read marks (UPDATE), storing the
- * server's copies as SYNCED. With a "to_user_id" extra it then fetches the conversation with that
- * user, stores it and posts MessageEvent.
+ * server's copies as SYNCED. It then fetches the conversation with the "to_user_id" extra's user,
+ * or without one all of the user's messages, stores them and posts MessageEvent.
  */
 public class SyncMessageService extends IntentService {
 
@@ -48,10 +48,9 @@ public class SyncMessageService extends IntentService {
                     ? messageRestService.create(message) : messageRestService.update(message.getId()));
         }
         long toUserId = intent.getLongExtra("to_user_id", 0);
-        if (toUserId > 0) {
-            save(realm, 0, messageRestService.for_user(toUserId));
-            EventBus.getDefault().post(new MessageEvent(MessageSync.LIST, null));
-        }
+        // Without a user, the first page of all the user's messages is fetched.
+        save(realm, 0, toUserId > 0 ? messageRestService.for_user(toUserId) : messageRestService.list(null, 1, 200));
+        EventBus.getDefault().post(new MessageEvent(MessageSync.LIST, null));
         realm.close();
     }
 

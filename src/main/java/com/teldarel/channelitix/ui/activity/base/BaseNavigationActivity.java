@@ -29,10 +29,13 @@ import com.teldarel.channelitix.ui.activity.HubActivitiesListActivity;
 import com.teldarel.channelitix.ui.activity.InvoiceTabActivity;
 import com.teldarel.channelitix.ui.activity.LoginActivity;
 import com.teldarel.channelitix.ui.activity.SurveyActivity;
+import com.teldarel.channelitix.ui.activity.attendance.ManagerAttendanceActivity;
 import com.teldarel.channelitix.ui.activity.attendance.MonthlyAttendanceActivity;
 import com.teldarel.channelitix.ui.activity.customer.CustomerListActivity;
 import com.teldarel.channelitix.ui.activity.customer.CustomerMissingListActivity;
+import com.teldarel.channelitix.ui.activity.message.MessageListActivity;
 import com.teldarel.channelitix.ui.activity.order.OrderListActivity;
+import com.teldarel.channelitix.ui.activity.tour.ManagerToursActivity;
 import com.teldarel.channelitix.ui.activity.tour.ToursActivity;
 
 import io.realm.Realm;
@@ -65,6 +68,9 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
         // toggle below needs that toolbar.
         super.init();
         mNavigation.setNavigationItemSelectedListener(this);
+        // The team screens are a manager's.
+        mNavigation.getMenu().findItem(R.id.teamAttendance).setVisible(StartupKitApplication.isManager);
+        mNavigation.getMenu().findItem(R.id.teamTours).setVisible(StartupKitApplication.isManager);
         // Header 0 must contain the username and email views.
         View header = mNavigation.getHeaderView(0);
         user_name = (TextView) header.findViewById(R.id.username);
@@ -162,6 +168,18 @@ public abstract class BaseNavigationActivity extends BaseToolBarActivity impleme
             case R.id.orderList:
                 Intent orderActivity = new Intent(this,OrderListActivity.class);
                 startActivity(orderActivity);
+                break;
+
+            case R.id.messages:
+                startActivity(new Intent(this, MessageListActivity.class));
+                break;
+
+            case R.id.teamAttendance:
+                startActivity(new Intent(this, ManagerAttendanceActivity.class));
+                break;
+
+            case R.id.teamTours:
+                startActivity(new Intent(this, ManagerToursActivity.class));
                 break;
         }
 
