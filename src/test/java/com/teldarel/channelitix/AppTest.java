@@ -128,6 +128,14 @@ public abstract class AppTest {
         drain();
     }
 
+    /** Opens a screen from the drawer and lets it load. */
+    protected <T extends Activity> ActivityController<T> openFromDrawer(Activity from, int item) {
+        selectInDrawer(from, item);
+        ActivityController<T> screen = follow(from);
+        drain();
+        return screen;
+    }
+
     protected static boolean shownInDrawer(Activity screen, int item) {
         return ((NavigationView) screen.findViewById(R.id.navigation_screen)).getMenu().findItem(item).isVisible();
     }

@@ -56,7 +56,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void changedPasswordLogsIn() throws Exception {
         BaseNavigationActivity dashboard = dashboard();
-        Activity screen = open(dashboard, R.id.navigation_item_9);
+        Activity screen = openFromDrawer(dashboard, R.id.navigation_item_9).get();
         assertTrue(screen instanceof ChangePasswordActivity);
         type(screen, R.id.new_password, "fresh@456");
         type(screen, R.id.confirm_password, "fresh@456");
@@ -71,7 +71,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void passwordsMustBeFilledAndEqual() throws Exception {
         BaseNavigationActivity dashboard = dashboard();
-        Activity screen = open(dashboard, R.id.navigation_item_9);
+        Activity screen = openFromDrawer(dashboard, R.id.navigation_item_9).get();
         tap(screen, R.id.submit_action);
         assertNotNull(((EditText) screen.findViewById(R.id.new_password)).getError());
         assertNotNull(((EditText) screen.findViewById(R.id.confirm_password)).getError());
@@ -214,7 +214,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void surveyShowsTheBackEndsPage() {
         BaseNavigationActivity dashboard = dashboard();
-        Activity survey = open(dashboard, R.id.navigation_item_12);
+        Activity survey = openFromDrawer(dashboard, R.id.navigation_item_12).get();
         assertTrue(survey instanceof SurveyActivity);
         WebView page = survey.findViewById(R.id.wallet_web_view);
         assertEquals(backend.baseUrl() + "/survey", shadowOf(page).getLastLoadedUrl());
@@ -225,11 +225,6 @@ public class AccountJobsTest extends AppTest {
     /** The rep's dashboard. */
     private BaseNavigationActivity dashboard() {
         return (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
-    }
-
-    private Activity open(BaseNavigationActivity from, int item) {
-        selectInDrawer(from, item);
-        return follow(from).get();
     }
 
     private void click(AlertDialog dialog, int button) {

@@ -506,10 +506,7 @@ public class AttendanceJobsTest extends AppTest {
 
     private MonthlyAttendanceActivity openMonthlyAttendance(String user, String password) {
         BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
-        selectInDrawer(dashboard, R.id.monthlyAttendance);
-        MonthlyAttendanceActivity monthly = (MonthlyAttendanceActivity) follow(dashboard).get();
-        drain();
-        return monthly;
+        return (MonthlyAttendanceActivity) openFromDrawer(dashboard, R.id.monthlyAttendance).get();
     }
 
     /** Taps an empty day on the calendar and opens the daily report it starts. */

@@ -34,8 +34,7 @@ public class ManagerAttendanceJobsTest extends AppTest {
         reportDays();
         report("rep", "rep@123", 4, "\"status\":\"working\",\"work_type_id\":2");
         Activity dashboard = startLoggedIn("abm", "abm@123");
-        selectInDrawer(dashboard, R.id.teamAttendance);
-        ManagerAttendanceActivity screen = this.<ManagerAttendanceActivity>follow(dashboard).get();
+        ManagerAttendanceActivity screen = this.<ManagerAttendanceActivity>openFromDrawer(dashboard, R.id.teamAttendance).get();
         settle(screen);
 
         MaterialSpinner reps = (MaterialSpinner) screen.findViewById(R.id.rep_spinner);

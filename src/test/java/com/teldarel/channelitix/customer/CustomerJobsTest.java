@@ -197,7 +197,6 @@ public class CustomerJobsTest extends AppTest {
                 + thisMonth + "\"}, {\"customer_id\": 3, \"visit_date\": \"" + thisMonth + "\"}]}");
 
         ActivityController<CustomerMissingListActivity> missed = openFromDrawer(dashboard, R.id.missingCustomerList);
-        drain();
         assertEquals("Missed Customers (3)", title(missed.get()));
         assertEquals(Utils.calendarDisplayMonthYear(new Date()), text(missed.get(), R.id.calendarDate));
         assertEquals(View.GONE, missed.get().findViewById(R.id.progressBar).getVisibility());
@@ -213,7 +212,6 @@ public class CustomerJobsTest extends AppTest {
         backend("POST", "v2/reporting", backendToken("rep", "rep@123"), "{\"visits\": [{\"customer_id\": 1, \"visit_date\": \""
                 + String.format(Locale.ROOT, "%tY-%<tm-05", new Date()) + "\"}]}");
         ActivityController<CustomerMissingListActivity> missed = openFromDrawer(dashboard, R.id.missingCustomerList);
-        drain();
         assertEquals("Missed Customers (4)", title(missed.get()));
 
         click(missed.get().findViewById(R.id.goPreviousMonth));
@@ -332,11 +330,6 @@ public class CustomerJobsTest extends AppTest {
     }
 
     /* ---------------- helpers ---------------- */
-
-    private <T extends Activity> ActivityController<T> openFromDrawer(Activity from, int item) {
-        selectInDrawer(from, item);
-        return follow(from);
-    }
 
     /** Opens the filter screen from the toolbar's filter action, as a user would. */
     private CustomerFilterActivity openFilter(ActivityController<? extends Activity> from) {

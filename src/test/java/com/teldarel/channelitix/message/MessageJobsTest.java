@@ -45,8 +45,7 @@ public class MessageJobsTest extends AppTest {
     @Test
     public void repBroadcastsOneMessagePerChosenUser() {
         Activity dashboard = startLoggedIn("rep", "rep@123");
-        selectInDrawer(dashboard, R.id.messages);
-        MessageListActivity messages = this.<MessageListActivity>follow(dashboard).get();
+        MessageListActivity messages = this.<MessageListActivity>openFromDrawer(dashboard, R.id.messages).get();
         messages.findViewById(R.id.fab).performClick();
         CreateMessageActivity create = this.<CreateMessageActivity>follow(messages).get();
         ((EditText) create.findViewById(R.id.message)).setText("Stock arrives Monday");
@@ -135,9 +134,7 @@ public class MessageJobsTest extends AppTest {
 
         dashboard = (BaseNavigationActivity) startLoggedIn("abm", "abm@123");
         clockAt(12, 19);
-        selectInDrawer(dashboard, R.id.messages);
-        MessageListActivity messages = this.<MessageListActivity>follow(dashboard).get();
-        drain();
+        MessageListActivity messages = this.<MessageListActivity>openFromDrawer(dashboard, R.id.messages).get();
         ListView users = (ListView) messages.findViewById(R.id.user_list);
         assertEquals("the rep's message is counted on their row", "1", rowText(users, indexOf(users, "Ravi Patil"), R.id.message_no));
         assertEquals(-1, indexOf(users, "Anil Mehta"));

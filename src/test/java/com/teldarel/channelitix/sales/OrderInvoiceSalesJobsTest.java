@@ -59,7 +59,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         dashboard.logout();
         dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
 
-        OrderListActivity orders = openFromDrawer(dashboard, R.id.orderList);
+        OrderListActivity orders = this.<OrderListActivity>openFromDrawer(dashboard, R.id.orderList).get();
         assertEquals("December 2026", text(orders, R.id.calendarDate));
         assertEquals(0, list(orders, R.id.orders_list).getCount());
 
@@ -89,7 +89,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
         reportDayWithOrder(day(2026, Calendar.NOVEMBER, 10));
 
-        OrderListActivity orders = openFromDrawer(dashboard, R.id.orderList);
+        OrderListActivity orders = this.<OrderListActivity>openFromDrawer(dashboard, R.id.orderList).get();
         orders.findViewById(R.id.goPreviousMonth).performClick();
         assertNull("a stored month asks nothing", shadowOf(app).peekNextStartedService());
         assertEquals(1, list(orders, R.id.orders_list).getCount());
@@ -109,7 +109,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
     @Test
     public void repSeesInvoicesByStockistThenAnInvoiceAndByProduct() {
         BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn("rep", "rep@123");
-        InvoiceTabActivity tabs = openFromDrawer(dashboard, R.id.navigation_item_7);
+        InvoiceTabActivity tabs = this.<InvoiceTabActivity>openFromDrawer(dashboard, R.id.navigation_item_7).get();
 
         View stockists = fragment(tabs, InvoiceCustomerFragment.class).getView();
         ListView rows = (ListView) stockists.findViewById(R.id.invoice_customer_list);
@@ -151,7 +151,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
     @Test
     public void chosenMonthCarriesToTheStockistsInvoices() {
         BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn("abm", "abm@123");
-        InvoiceTabActivity tabs = openFromDrawer(dashboard, R.id.navigation_item_7);
+        InvoiceTabActivity tabs = this.<InvoiceTabActivity>openFromDrawer(dashboard, R.id.navigation_item_7).get();
         View stockists = fragment(tabs, InvoiceCustomerFragment.class).getView();
         ListView rows = (ListView) stockists.findViewById(R.id.invoice_customer_list);
         assertEquals("the manager sees the stockists of the reps under them", 2, rows.getCount());
@@ -262,13 +262,6 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         realm.close();
         app.startService(new Intent(app, SyncAttendanceService.class));
         drain();
-    }
-
-    private <T extends Activity> T openFromDrawer(BaseNavigationActivity from, int item) {
-        selectInDrawer(from, item);
-        T screen = this.<T>follow(from).get();
-        drain();
-        return screen;
     }
 
     /** Picks a spinner row as a user would, and waits for the fetch it starts. */

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.teldarel.channelitix.AppTest;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.model.tour.Tour;
-import com.teldarel.channelitix.ui.activity.base.BaseNavigationActivity;
 import com.teldarel.channelitix.ui.activity.tour.ManagerTourDetailActivity;
 import com.teldarel.channelitix.ui.activity.tour.ManagerToursActivity;
 import com.teldarel.channelitix.ui.activity.tour.TourDetailActivity;
@@ -302,19 +301,11 @@ public class TourJobsTest extends AppTest {
     /* Screens */
 
     private ActivityController<ToursActivity> openTourProgram(String user, String password) {
-        return openFromDrawer(user, password, R.id.tourPrograms);
+        return openFromDrawer(startLoggedIn(user, password), R.id.tourPrograms);
     }
 
     private ActivityController<ManagerToursActivity> openManagerTours() {
-        return openFromDrawer("abm", "abm@123", R.id.teamTours);
-    }
-
-    private <T extends Activity> ActivityController<T> openFromDrawer(String user, String password, int item) {
-        BaseNavigationActivity dashboard = (BaseNavigationActivity) startLoggedIn(user, password);
-        selectInDrawer(dashboard, item);
-        ActivityController<T> screen = follow(dashboard);
-        drain();
-        return screen;
+        return openFromDrawer(startLoggedIn("abm", "abm@123"), R.id.teamTours);
     }
 
     private ActivityController<Activity> openDay(ActivityController<ToursActivity> tours, Calendar day) {
