@@ -94,10 +94,13 @@ public class OrderItemRecyclerAdapter
     private void setQuantity(final int position, MyViewHolder holder){
         holder.mQuantity.setId(position);
         holder.mQuantity.setEnabled(true);
+        if (holder.quantityWatcher != null) {
+            holder.mQuantity.removeTextChangedListener(holder.quantityWatcher);
+        }
         // Shows the quantity with no decimals, e.g. 2.0 shows "2" and 2.6 shows "3".
         holder.mQuantity.setText(String.format("%.0f", orderItem.getQuantity()));
 
-        holder.mQuantity.addTextChangedListener(new TextWatcher() {
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,7 +121,8 @@ public class OrderItemRecyclerAdapter
                     orderItems.get(position).setQuantity(0);
                 }
             }
-        });
+        };
+        holder.mQuantity.addTextChangedListener(holder.quantityWatcher);
     }
 
     private void setUomDialog(final MyViewHolder holder){
@@ -168,9 +172,9 @@ public class OrderItemRecyclerAdapter
                     holder.mUomName.setText(uom.getName());
                 }
 
-                // hide() keeps the dialog, so the same instance can be shown on the next tap.
+                // dismiss() detaches the dialog's window; the same instance can be shown on the next tap.
                 if(holder.dialog != null) {
-                    holder.dialog.hide();
+                    holder.dialog.dismiss();
                 }
             }
         });
@@ -193,6 +197,7 @@ public class OrderItemRecyclerAdapter
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView mProductName;
         EditText mQuantity;
+        TextWatcher quantityWatcher;
         LinearLayout mUomDropdown;
         TextView mUomName;
 
