@@ -44,8 +44,11 @@ public class VisitWeeklyAdapter extends RecyclerView.Adapter<VisitWeeklyAdapter.
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Attendance attendance = attendances.get(position);
 
-        // A null attendance or date returns early, leaving whatever the recycled cell last showed.
+        // A null attendance or date clears what the recycled cell last showed and returns early.
         if(attendance == null || attendance.getDate() == null){
+            holder.date.setText("");
+            holder.day.setText("");
+            holder.linearLayout.setVisibility(View.INVISIBLE);
             return;
         }
 
