@@ -21,6 +21,7 @@ import com.teldarel.channelitix.model.visit.VisitImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,8 +113,17 @@ public class VisitImageRecyclerAdapter extends RecyclerView.Adapter<VisitImageRe
                 return;
             } else {
                 File file = new File(path);
-                Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
-                holder.imgGallery.setImageBitmap(bitmap);
+                FileInputStream stream = new FileInputStream(file);
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    holder.imgGallery.setImageBitmap(bitmap);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         } catch (FileNotFoundException e) {
