@@ -55,6 +55,10 @@ public class RepService extends IntentService {
                     saveReps(response.body());
                     broadcastCompletion();
                 }
+                else
+                {
+                    broadcastFailure();
+                }
             }
 
             @Override
