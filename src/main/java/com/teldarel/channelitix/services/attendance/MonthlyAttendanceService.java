@@ -55,25 +55,27 @@ public class MonthlyAttendanceService extends IntentService {
         monthly(month, year);
     }
 
-    public void monthly(int month, int year) {
-        // The call is asynchronous, so onHandleIntent returns first. The callback reads the fields
-        // month, year and save, not these parameters.
+    public void monthly(final int month, final int year) {
+        // The call is asynchronous, so onHandleIntent returns first. The callback reads these
+        // parameters and a copy of save taken now, not the fields.
+        final boolean save = this.save;
         attendanceRestService.monthly(month, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-                // An unsuccessful HTTP response posts no event at all. Only onFailure posts the
-                // failure event.
+                // An unsuccessful HTTP response posts the failure event, as onFailure does.
                 if (response.isSuccessful()) {
                     if(save){
                         saveAttendances(response.body());
                     }
-                    broadcastCompletion(response.body());
+                    broadcastCompletion(response.body(), month, year);
+                } else {
+                    broadcastFailure(month, year);
                 }
             }
 
             @Override
             public void onFailure(Call<RestModel> call, Throwable t) {
-                broadcastFailure();
+                broadcastFailure(month, year);
             }
         });
     }
@@ -111,7 +113,7 @@ public class MonthlyAttendanceService extends IntentService {
         }
     }
 
-    private void broadcastCompletion(RestModel response){
+    private void broadcastCompletion(RestModel response, int month, int year){
 
         // Starts from empty lists so subscribers get empty lists, never null, when the response
         // has no list.
@@ -129,7 +131,7 @@ public class MonthlyAttendanceService extends IntentService {
         EventBus.getDefault().post(new MonthAttendanceEvent(month, year, attendances, holidays, true));
     }
 
-    private void broadcastFailure(){
+    private void broadcastFailure(int month, int year){
         EventBus.getDefault().post(new MonthAttendanceEvent(month, year,
                 new ArrayList<>(), new ArrayList<>(), false));
     }
