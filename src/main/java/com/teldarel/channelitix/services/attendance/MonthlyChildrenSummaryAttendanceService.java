@@ -48,30 +48,32 @@ public class MonthlyChildrenSummaryAttendanceService extends IntentService {
     }
 
     public void monthly(int month, int year) {
-        // Asynchronous, so the callbacks read the month and year fields as set by the latest
-        // intent.
+        // Asynchronous, so the callbacks use the month and year passed to this call.
         attendanceRestService.monthlyChildrenSummary(month, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-                // An unsuccessful response, or one with no body, posts no event.
+                // An unsuccessful response, or one with no body, posts the failure event, as
+                // onFailure does.
                 if (response.isSuccessful() && response.body() != null) {
-                    broadcastCompletion(response.body());
+                    broadcastCompletion(response.body(), month, year);
+                } else {
+                    broadcastFailure(month, year);
                 }
             }
 
             @Override
             public void onFailure(Call<RestModel> call, Throwable t) {
-                broadcastFailure();
+                broadcastFailure(month, year);
             }
         });
     }
 
-    private void broadcastCompletion(RestModel response){
+    private void broadcastCompletion(RestModel response, int month, int year){
 
         EventBus.getDefault().post(new MonthChildrenSummaryAttendanceEvent(month, year, response.getAttendance_summary().getUser(), response.getAttendance_summary().getHolidays(),true));
     }
 
-    private void broadcastFailure(){
+    private void broadcastFailure(int month, int year){
         // A failure posts an empty AttendanceUser and an empty holiday list, never null, with the
         // flag false.
         EventBus.getDefault().post(new MonthChildrenSummaryAttendanceEvent(month, year,
