@@ -61,6 +61,8 @@ public class ListCustomerService extends IntentService {
                     // Posted only after save() returns, so subscribers reading Realm already see
                     // the stored page.
                     broadcastCompletion();
+                } else {
+                    broadcastFailure();
                 }
             }
 
