@@ -57,6 +57,8 @@ public class MonthlyInvoiceService extends IntentService {
                     saveInvoices(response.body());
                     // Posted after the write, so subscribers already find the invoices stored.
                     broadcastCompletion();
+                } else {
+                    broadcastFailure();
                 }
             }
 
