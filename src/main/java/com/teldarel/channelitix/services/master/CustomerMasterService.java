@@ -49,10 +49,11 @@ public class CustomerMasterService extends IntentService {
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if(response.isSuccessful()) {
                    save(response.body());
+                   broadcastCompletion();
+                } else {
+                   // An unsuccessful status posts the failure form, as onFailure does.
+                   broadcastFailure();
                 }
-                // Reached for any HTTP response, so an unsuccessful status still posts the
-                // completion event. Only onFailure posts the failure form.
-                broadcastCompletion();
             }
 
             @Override
