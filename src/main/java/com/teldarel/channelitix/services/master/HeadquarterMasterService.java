@@ -50,10 +50,11 @@ public class HeadquarterMasterService extends IntentService {
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if(response.isSuccessful()) {
                    saveHeadquarters(response.body());
+                   broadcastCompletion();
+                } else {
+                   // An unsuccessful status posts the failure form, as onFailure does.
+                   broadcastFailure();
                 }
-                // Reached for any HTTP response, so an unsuccessful status still posts the
-                // completion event. Only onFailure posts the failure form.
-                broadcastCompletion();
             }
 
             @Override
