@@ -60,10 +60,11 @@ public class UserMasterService extends IntentService {
 				syncAllUsers();
 			}
 
-			// On transport failure, all_users is never requested and no USER_MASTER event is
-			// posted.
+			// On transport failure, all_users is still requested, and that call posts the
+			// USER_MASTER event.
 			@Override
 			public void onFailure(Call<RestModel> call, Throwable t) {
+				syncAllUsers();
 			}
 		});
 	}
@@ -108,11 +109,14 @@ public class UserMasterService extends IntentService {
 		constantService.all_users().enqueue(new Callback<RestModel>() {
 			@Override
 			public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-				// Any HTTP response, even an error status, ends in the completion event.
+				// A 2xx response is saved and ends in the completion event; an error status posts
+				// the failure event, as onFailure does.
 				if (response.isSuccessful()) {
 					saveParents(response.body());
+					broadcastCompletion();
+				} else {
+					broadcastFailure();
 				}
-				broadcastCompletion();
 			}
 
 			@Override
