@@ -51,22 +51,26 @@ public class MonthlyOrderService extends IntentService {
         monthly(month, year);
     }
 
-    public void monthly(int month, int year) {
-        // enqueue is asynchronous, so onHandleIntent returns before either callback runs. Both
-        // broadcast methods read the month and year fields, not these parameters.
+    public void monthly(final int month, final int year) {
+        // enqueue is asynchronous, so onHandleIntent returns before either callback runs, and the
+        // next intent may set the fields again. The callbacks read these parameters and a copy of
+        // save taken now.
+        final boolean save = this.save;
         orderService.monthly(month, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {
                     if (save)
                         saveOrders(response.body());
-                    broadcastCompletion(response.body());
+                    broadcastCompletion(response.body(), month, year);
+                } else {
+                    broadcastFailure(month, year);
                 }
             }
 
             @Override
             public void onFailure(Call<RestModel> call, Throwable t) {
-                broadcastFailure();
+                broadcastFailure(month, year);
             }
         });
     }
@@ -95,7 +99,7 @@ public class MonthlyOrderService extends IntentService {
         }
     }
 
-    private void broadcastCompletion(RestModel response) {
+    private void broadcastCompletion(RestModel response, int month, int year) {
         List orders;
         if (ModelUtils.isList(response.getOrders())) {
             // Formats the raw list again, apart from saveOrders, so the event carries orders
@@ -108,7 +112,7 @@ public class MonthlyOrderService extends IntentService {
         EventBus.getDefault().post(new MonthOrderEvent(month, year, orders, true));
     }
 
-    private void broadcastFailure() {
+    private void broadcastFailure(int month, int year) {
         EventBus.getDefault().post(new MonthOrderEvent(month, year, new ArrayList<>(), false));
     }
 }
