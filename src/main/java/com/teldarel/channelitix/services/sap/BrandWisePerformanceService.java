@@ -53,6 +53,8 @@ public class BrandWisePerformanceService extends IntentService {
                 if (response.isSuccessful()) {
                     saveSale(response.body());
                     broadcastCompletion(response.body());
+                } else {
+                    broadcastFailure();
                 }
             }
 
