@@ -50,6 +50,8 @@ public class Last12MonthPerformanceService extends IntentService {
                 if (response.isSuccessful()) {
                     savePerformance(response.body());
                     broadcastCompletion(response.body());
+                } else {
+                    broadcastFailure();
                 }
             }
 
