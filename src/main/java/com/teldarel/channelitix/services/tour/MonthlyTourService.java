@@ -46,8 +46,7 @@ public class MonthlyTourService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         StartupKitApplication.getRestComponent(this).inject(this);
 
-        // Missing extras default to month 0, year 0 and save false. They are kept in fields
-        // because the callbacks read them after onHandleIntent returns.
+        // Missing extras default to month 0, year 0 and save false.
         month = intent.getIntExtra("month", 0);
         year = intent.getIntExtra("year", 0);
         save = intent.getBooleanExtra("save", false);
@@ -55,25 +54,29 @@ public class MonthlyTourService extends IntentService {
         monthly(month, year);
     }
 
-    public void monthly(int month, int year) {
+    public void monthly(final int month, final int year) {
+        // The callbacks run after onHandleIntent returns, when the next intent may have set the
+        // fields again, so they read these parameters and a copy of save taken now.
+        final boolean save = this.save;
         tourService.monthly(month, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-                // A non-successful HTTP response posts no event. Only onFailure posts the event
-                // with false.
+                // A non-successful HTTP response posts the event with false, as onFailure does.
                 if (response.isSuccessful()) {
                     // Tours are stored before the event is posted, so listeners that read Realm
                     // already see them.
                     if (save) {
                         saveTours(response.body());
                     }
-                    broadcastCompletion(response.body());
+                    broadcastCompletion(response.body(), month, year);
+                } else {
+                    broadcastFailure(month, year);
                 }
             }
 
             @Override
             public void onFailure(Call<RestModel> call, Throwable t) {
-                broadcastFailure();
+                broadcastFailure(month, year);
             }
         });
     }
@@ -99,7 +102,7 @@ public class MonthlyTourService extends IntentService {
         }
     }
 
-    private void broadcastCompletion(RestModel response) {
+    private void broadcastCompletion(RestModel response, int month, int year) {
         List<Tour> tours = new ArrayList<Tour>();
         List holidays = new ArrayList<>();
 
@@ -114,7 +117,7 @@ public class MonthlyTourService extends IntentService {
         EventBus.getDefault().post(new MonthTourEvent(month, year, tours, holidays, true));
     }
 
-    private void broadcastFailure() {
+    private void broadcastFailure(int month, int year) {
         List<Tour> tours = new ArrayList<Tour>();
         List holidays = new ArrayList<>();
 
