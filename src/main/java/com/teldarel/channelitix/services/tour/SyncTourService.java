@@ -46,17 +46,17 @@ public class SyncTourService extends IntentService {
 
         Realm realm = Realm.getDefaultInstance();
         mId = intent.getLongExtra("mId", 0);
-        // The detached tours are kept in a field because deleteTours reads their mIds inside the
-        // response transaction, after this Realm is closed.
+        // The detached tours are handed to the callback, because deleteTours reads their mIds
+        // inside the response transaction, after this Realm is closed.
         tours = getTours(realm);
+        realm.close();
         // With nothing pending, no request is sent and no count recalculation starts.
         if (tours.size() > 0) {
-            realm.close();
             request(tours);
         }
     }
 
-    public void request(List<Tour> tours) {
+    public void request(final List<Tour> tours) {
         TourRequest request = new TourRequest();
         request.setTours(tours);
 
@@ -64,7 +64,7 @@ public class SyncTourService extends IntentService {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {
-                    saveTours(response.body());
+                    saveTours(response.body(), tours);
                 }
                 // The count is recalculated after success, HTTP error and network failure alike.
                 broadcastCompletion();
@@ -76,7 +76,7 @@ public class SyncTourService extends IntentService {
         });
     }
 
-    public void saveTours(final RestModel response) {
+    public void saveTours(final RestModel response, final List<Tour> sent) {
         Realm realm = null;
 
         try {
@@ -86,7 +86,7 @@ public class SyncTourService extends IntentService {
                 public void execute(Realm realm) {
                     // The rows sent are removed and the server's tours inserted in one
                     // transaction. Readers see either the old set or the new one, never a mix.
-                    deleteTours(realm);
+                    deleteTours(realm, sent);
                     if (ModelUtils.isList(response.getTours())) {
                         List<Tour> tours = (List<Tour>) ModelUtils.formatTours(response.getTours());
                         realm.copyToRealmOrUpdate(tours);
@@ -113,10 +113,10 @@ public class SyncTourService extends IntentService {
         return new ArrayList<Tour>();
     }
 
-    private void deleteTours(Realm realm) {
-        Long[] ids = new Long[tours.size()];
+    private void deleteTours(Realm realm, List<Tour> sent) {
+        Long[] ids = new Long[sent.size()];
         int i = 0;
-        for (Tour tour : tours) {
+        for (Tour tour : sent) {
             ids[i] = tour.getMId();
             i++;
         }
