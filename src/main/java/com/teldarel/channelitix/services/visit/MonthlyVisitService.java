@@ -45,29 +45,31 @@ public class MonthlyVisitService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         StartupKitApplication.getRestComponent(this).inject(this);
 
-        // Missing extras default to 0. Both are kept in fields because the callbacks read them
-        // after onHandleIntent returns.
+        // Missing extras default to 0. Both are also kept in fields; each request's callbacks
+        // report the month and year that request was made with.
         month = intent.getIntExtra("month", 0);
         year = intent.getIntExtra("year", 0);
 
         monthly(month, year);
     }
 
-    public void monthly(int month, int year) {
+    public void monthly(final int month, final int year) {
         visitRestService.monthly(month, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 // The success event is posted only after the save, so listeners find the visits
-                // already stored. A non-successful HTTP response posts no event at all.
+                // already stored. A non-successful HTTP response posts the failure event.
                 if (response.isSuccessful()) {
                     saveVisits(response.body());
-                    broadcastCompletion();
+                    broadcastCompletion(month, year);
+                } else {
+                    broadcastFailure(month, year);
                 }
             }
 
             @Override
             public void onFailure(Call<RestModel> call, Throwable t) {
-                broadcastFailure();
+                broadcastFailure(month, year);
             }
         });
     }
@@ -103,11 +105,11 @@ public class MonthlyVisitService extends IntentService {
         }
     }
 
-    private void broadcastCompletion() {
+    private void broadcastCompletion(int month, int year) {
         EventBus.getDefault().post(new MonthVisitEvent(month, year, true));
     }
 
-    private void broadcastFailure() {
+    private void broadcastFailure(int month, int year) {
         EventBus.getDefault().post(new MonthVisitEvent(month, year, false));
     }
 }
