@@ -60,7 +60,7 @@ public class UploadVisitImageService extends IntentService {
             visit = getVisit(realm, visitImage.getVisit_id());
             report(visitImage);
         }
-        // Closing here is fine right after enqueueing, because visitImage and visit are detached
+        // Closing here is fine once the request has run, because visitImage and visit are detached
         // copies.
         realm.close();
     }
@@ -77,7 +77,8 @@ public class UploadVisitImageService extends IntentService {
         RequestBody requestFile = RequestBody.create(imageType, file);
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
-        visitRestService.uploadImage(fileBody, visitId).enqueue(new Callback<RestModel>() {
+        final Call<RestModel> call = visitRestService.uploadImage(fileBody, visitId);
+        Callback<RestModel> callback = new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {
@@ -92,7 +93,16 @@ public class UploadVisitImageService extends IntentService {
             public void onFailure(Call<RestModel> call, Throwable t) {
                 broadcastCompletion();
             }
-        });
+        };
+        // Runs on the worker thread so the next intent waits until this image is saved.
+        Response<RestModel> response;
+        try {
+            response = call.execute();
+        } catch (Exception e) {
+            callback.onFailure(call, e);
+            return;
+        }
+        callback.onResponse(call, response);
     }
 
     public void saveVisitImage(final RestModel response) {
