@@ -54,8 +54,8 @@ public class ChangePasswordActivity  extends BaseNavigationActivity{
     protected void onResume() {
         super.onResume();
         init();
-        // The dialog is rebuilt on every resume.
-        dialog = getProgressDialog("Logging in...");
+        // The dialog is built once and kept across resumes.
+        if (dialog == null) dialog = getProgressDialog("Logging in...");
 
         resetTitle("Change Password");
         adb= new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_LIGHT);
@@ -96,10 +96,13 @@ public class ChangePasswordActivity  extends BaseNavigationActivity{
             loginService.change(user, StartupKitApplication.user.getId()).enqueue(new retrofit2.Callback<RestModel>() {
                 @Override
                 public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-                    // Only a successful HTTP status hides the dialog and redirects.
+                    // Only a successful HTTP status redirects.
                     if (response.isSuccessful()) {
                         dialog.hide();
                         redirectToChangePassword();
+                    } else {
+                        dialog.hide();
+                        Toast.makeText(getBaseContext(), "Password Not changed. Please Try again", Toast.LENGTH_LONG).show();
                     }
                 }
 
