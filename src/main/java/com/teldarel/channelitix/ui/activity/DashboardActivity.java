@@ -317,6 +317,9 @@ public class DashboardActivity extends BaseNavigationActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (realm == null || realm.isClosed()) {
+                    return;
+                }
                 refreshSyncFooter();
                 initUi();
             }
