@@ -33,6 +33,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J19 hub activities: the drawer's list of days the back end gave an activity, and the day's form. */
@@ -83,7 +84,7 @@ public class HubActivitiesJobsTest extends AppTest {
     }
 
     @Test
-    public void hubActivityNeedsAHubChemistAndAProviderWithATenDigitMobile() throws Exception {
+    public void hubActivityNeedsAHubChemistAndAProviderWithATenDigitOrNoMobile() throws Exception {
         HubActivitiesListActivity list = openList(startWithHubActivityToday());
         ((ListView) list.findViewById(R.id.attendanc_list)).performItemClick(null, 0, 0);
         HubActivitiesActivity form = this.<HubActivitiesActivity>follow(list).get();
@@ -104,6 +105,18 @@ public class HubActivitiesJobsTest extends AppTest {
         assertFalse("no confirm was offered", ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         Realm realm = Realm.getDefaultInstance();
         assertEquals(0, realm.where(Visit.class).count());
+        realm.close();
+
+        LinearLayout rows = (LinearLayout) form.findViewById(R.id.physician_list);
+        ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.phone)).setText("");
+        form.findViewById(R.id.submit).performClick();
+        drain();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        drain();
+        realm = Realm.getDefaultInstance();
+        Customer rao = realm.where(Customer.class).equalTo("firm_name", "Dr. Rao").findFirst();
+        assertNull("an emptied mobile is no mobile", rao.getMobile());
+        assertEquals(1, realm.where(Visit.class).equalTo("customer_id", rao.getMId()).count());
         realm.close();
     }
 

@@ -44,12 +44,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Records a hub activity for one day. The user picks a hub chemist, then ticks nearby providers or
@@ -327,7 +329,7 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                 if(selected_hub_chemist!=null){
                     Calendar calendar = Calendar.getInstance();
                     // Date.getYear counts from 1900, hence the offset. The day runs from
-                    // 00:00:00.000 inclusive to the end time below, exclusive.
+                    // 00:00:00.000 to 23:59:59.999, both inclusive.
                     calendar.set(Calendar.DATE, date.getDate());
                     calendar.set(Calendar.MONTH, date.getMonth());
                     calendar.set(Calendar.YEAR, date.getYear()+1900);
@@ -339,19 +341,20 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                     calendar.set(Calendar.HOUR_OF_DAY, 23);
                     calendar.set(Calendar.MINUTE, 59);
                     calendar.set(Calendar.SECOND, 59);
-                    calendar.set(Calendar.MILLISECOND, 59);
+                    calendar.set(Calendar.MILLISECOND, 999);
                     Date edate = calendar.getTime();
 
                     // The first attendance record within that day, or null.
-                    attendance = realm.where(Attendance.class).lessThan("date",edate).greaterThanOrEqualTo("date",sdate).findFirst();
+                    attendance = realm.where(Attendance.class).lessThanOrEqualTo("date",edate).greaterThanOrEqualTo("date",sdate).findFirst();
 
                     List<Visit> visitList = new ArrayList<>();
+                    Set<Long> usedVisitIds = new HashSet<>();
 
-                    // Drop unlisted customers without both a name and a mobile number
+                    // Drop unlisted customers without a name
                     Iterator<Customer> iterator = unListedCustomers.iterator();
                     while(iterator.hasNext()){
                         Customer u_customer = iterator.next();
-                        if(u_customer.getMobile()==null||u_customer.getFirm_name()==null){
+                        if(u_customer.getFirm_name()==null){
                             iterator.remove();
                         }
                     }
@@ -386,7 +389,9 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                         Visit visit = new Visit();
                         // The visit reuses the same random offset but reads the clock again, so
                         // its id may differ from the customer's.
-                        visit.setMId(System.currentTimeMillis()+visit_rand_mid);
+                        long u_visit_mId = System.currentTimeMillis()+visit_rand_mid;
+                        usedVisitIds.add(u_visit_mId);
+                        visit.setMId(u_visit_mId);
                         visit.setCustomer_id(u_customer.getMId());
                         visit.setActivity_customer_id(selected_hub_chemist.getId());
                         visit.setVisit_date(date);
@@ -396,8 +401,12 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
 
                     for (Map.Entry<Integer, Customer> row : phyMap.entrySet()) {
                         Visit visit = new Visit();
-                        int next_mId = (int) (random.nextInt(999)+1);
-                        visit.setMId(System.currentTimeMillis()+next_mId);
+                        long next_visit_mId;
+                        do {
+                            int next_mId = (int) (random.nextInt(999)+1);
+                            next_visit_mId = System.currentTimeMillis()+next_mId;
+                        } while (!usedVisitIds.add(next_visit_mId));
+                        visit.setMId(next_visit_mId);
                         visit.setActivity_customer_id(selected_hub_chemist.getId());
                         visit.setVisit_date(date);
                         visit.setCustomer_id(row.getValue().getId());
@@ -443,11 +452,8 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String find_eventName = s.toString();
-                // An emptied field leaves the last typed value on the customer, so clearing the
-                // text does not clear the name.
-                if (find_eventName.length()>0){
-                    customer.setFirm_name(find_eventName);
-                }
+                // An emptied field clears the name, so the row is dropped on submit.
+                customer.setFirm_name(find_eventName.length()>0 ? find_eventName : null);
             }
         });
 
@@ -463,10 +469,8 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String find_eventName = s.toString();
-                // The same rule applies to the mobile number.
-                if (find_eventName.length()>0){
-                    customer.setMobile(find_eventName);
-                }
+                // An emptied mobile field clears the number, since it is optional.
+                customer.setMobile(find_eventName.length()>0 ? find_eventName : null);
             }
         });
         mPhysicianList.addView(addView);
