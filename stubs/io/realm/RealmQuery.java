@@ -78,6 +78,15 @@ public class RealmQuery<E extends RealmModel> {
         });
     }
 
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, final Date value) {
+        return add(fieldName, new Test() {
+            @Override
+            public boolean matches(Object v) {
+                return v != null && RealmStore.compare(v, value) <= 0;
+            }
+        });
+    }
+
     public RealmQuery<E> greaterThan(String fieldName, final int value) {
         return add(fieldName, new Test() {
             @Override

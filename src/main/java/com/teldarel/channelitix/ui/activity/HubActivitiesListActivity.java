@@ -135,12 +135,12 @@ public class HubActivitiesListActivity extends BaseNavigationActivity {
                         calendar.set(Calendar.HOUR_OF_DAY, 23);
                         calendar.set(Calendar.MINUTE, 59);
                         calendar.set(Calendar.SECOND, 59);
-                        calendar.set(Calendar.MILLISECOND, 59);
+                        calendar.set(Calendar.MILLISECOND, 999);
                         Date endDate = calendar.getTime();
                         // A day counts as synced only if some visit has a positive
                         // activity_customer_id and a visit_date inside that day.
                         RealmResults<Visit> visits = realm.where(Visit.class).
-                                greaterThan("activity_customer_id", 0).lessThan("visit_date", endDate).greaterThanOrEqualTo("visit_date", startDate).findAll();
+                                greaterThan("activity_customer_id", 0).lessThanOrEqualTo("visit_date", endDate).greaterThanOrEqualTo("visit_date", startDate).findAll();
                         if (visits.size() > 0) {
                             attendance.setActivity_status("SYNCED");
                         }
