@@ -71,6 +71,14 @@ public class InvoiceForCustomerActivity extends BaseToolBarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if(dialog!=null){
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initParams(){
         Intent intent=getIntent();
         if(intent!=null){
@@ -82,6 +90,9 @@ public class InvoiceForCustomerActivity extends BaseToolBarActivity {
         invoices=new ArrayList<>();
         invoiceDetailsList=new ArrayList<>();
         mInvoiceAdapter=new InvoiceAdapter(this,invoices);
+        if(dialog!=null){
+            dialog.dismiss();
+        }
         dialog=getProgressDialog("Fetching...");
         adb=new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
     }
