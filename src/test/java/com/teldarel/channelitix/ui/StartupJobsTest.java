@@ -20,6 +20,7 @@ import com.teldarel.channelitix.ui.activity.PreloadActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.realm.Realm;
 
@@ -87,6 +88,19 @@ public class StartupJobsTest extends AppTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.invalid_details).getVisibility());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(StartupKitApplication.user);
+    }
+
+    @Test
+    public void aLoginAnsweredAfterTheScreenPausedStillLogsIn() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.email)).setText("rep");
+        ((EditText) login.findViewById(R.id.password)).setText("rep@123");
+        login.findViewById(R.id.login).performClick();
+        controller.pause();
+        drain();
+        assertEquals("rep", StartupKitApplication.user.getUsername());
+        assertEquals(PreloadActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -93,12 +93,13 @@ public class LoginActivity extends BaseActivity {
     public void login() {
         if (validate()) {
             dialog.show();
+            final ProgressDialog shownDialog = dialog;
             loginService.login(user).enqueue(new Callback<RestModel>() {
                 @Override
                 public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                     // A non-successful response and a network failure both show the same
                     // invalid-login message.
-                    dialog.hide();
+                    shownDialog.hide();
                     if (response.isSuccessful()) {
                         saveUser(response.body().getUser());
                     } else
@@ -107,7 +108,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<RestModel> call, Throwable t) {
-                    dialog.hide();
+                    shownDialog.hide();
                     mInvalidText.setVisibility(View.VISIBLE);
                 }
             });
