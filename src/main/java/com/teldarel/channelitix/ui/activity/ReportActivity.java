@@ -87,9 +87,12 @@ public class ReportActivity extends BaseToolBarActivity {
   }
 
   private void inflateCreateOrderFragment() {
+    if (getSupportFragmentManager().findFragmentById(R.id.orders_frame_layout) != null) {
+      return;
+    }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    // replace removes whatever is in the container, so re-creating the fragment on each resume
-    // leaves one instance.
+    // The fragment is created only when the container is empty, so later resumes keep the
+    // existing instance.
     fragmentTransaction.replace(R.id.orders_frame_layout, CreateOrderFragment.instanceForDateAndCustomerId(date, customerId, customerFullName));
     fragmentTransaction.commit();
   }
