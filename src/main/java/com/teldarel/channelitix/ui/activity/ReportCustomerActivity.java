@@ -103,6 +103,7 @@ public class ReportCustomerActivity extends BaseToolBarActivity {
         }
 
         init();
+        setIcon();
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
