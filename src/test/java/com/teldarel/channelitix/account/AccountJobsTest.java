@@ -199,6 +199,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.teldarel.channelitix"), store.getData());
 
         tap(update, R.id.skip);
+        assertTrue("the prompt leaves the back stack", update.isFinishing());
         Intent login = shadowOf(update).getNextStartedActivity();
         assertEquals(LoginActivity.class, activityClass(login));
         Robolectric.buildActivity(LoginActivity.class, login).setup();

@@ -63,9 +63,8 @@ public class UpdateActivity extends BaseAdapterActivity {
 
     public void skip() {
 
-        // finishActivity(0) finishes an activity this one started with request code 0. It does not
-        // finish this screen.
-        finishActivity(0);
+        // Finishes this screen so it does not stay on the back stack.
+        finish();
 
         // Goes to the dashboard when a user is set, and to login otherwise.
         if (StartupKitApplication.user != null) {
