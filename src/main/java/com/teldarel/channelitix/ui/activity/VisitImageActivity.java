@@ -87,6 +87,7 @@ public class VisitImageActivity extends BaseToolBarActivity {
     }
 
     private void inflateCreateOrderFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.orders_frame_layout) != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // replace rather than add keeps at most one fragment in the container if this runs again.
         ft.replace(R.id.orders_frame_layout, CreateVisitImageFragment.instanceForVisitId(visitId, date));
