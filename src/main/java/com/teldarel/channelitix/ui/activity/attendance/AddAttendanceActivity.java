@@ -59,6 +59,9 @@ public class AddAttendanceActivity extends BaseToolBarActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         realm = Realm.getDefaultInstance();
         init();
     }
