@@ -384,8 +384,9 @@ public class CreateCustomerActivity extends BaseAdapterActivity {
             final CustomerGrade customerGrade = mCustomerGradeAdapter
                     .getItem(mCustomerGradeSpinner.getSelectedItemPosition() - 1);
 
-            final Classification classification = mClassificationAdapter
-                    .getItem(mClassification.getSelectedItemPosition() - 1);
+            final Classification classification = mClassification.getSelectedItemPosition() > 0
+                    ? mClassificationAdapter.getItem(mClassification.getSelectedItemPosition() - 1)
+                    : null;
 
             final HQTerritory hqTerritory = mTerritoryAdapter
                     .getItem(mTerritorySpinner.getSelectedItemPosition() - 1);
@@ -509,6 +510,8 @@ public class CreateCustomerActivity extends BaseAdapterActivity {
         // added.
         customerGrades.clear();
 
+        mCustomerGradeAdapter.notifyDataSetChanged();
+
         if (type.getGrades().size() > 0) {
 
             customerGrades.addAll(type.getGrades());
@@ -537,6 +540,8 @@ public class CreateCustomerActivity extends BaseAdapterActivity {
     public void fetchBricks(HQTerritory hqBrick) {
 
         hqBricks.clear();
+
+        mBrickAdapter.notifyDataSetChanged();
 
         if (hqBrick == null) {
             return;
