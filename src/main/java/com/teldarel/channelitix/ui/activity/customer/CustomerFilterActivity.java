@@ -58,8 +58,11 @@ public class CustomerFilterActivity extends BaseToolBarActivity implements Custo
 
     @Override
     public void initParams() {
-        // Both lists start empty on every call, so the selection is reloaded from the intent
-        // rather than added to what was there.
+        // Only the first call reads the selection from the intent; a later resume keeps the
+        // selection made on this screen since.
+        if (customerTypeList != null) {
+            return;
+        }
         customerTypeList = new ArrayList<>();
         hqBricks = new ArrayList<>();
 
