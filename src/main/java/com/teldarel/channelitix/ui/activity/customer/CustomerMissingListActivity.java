@@ -62,6 +62,7 @@ public class CustomerMissingListActivity extends BaseNavigationActivity {
     VisitRestService visitRestService;
     @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
+    Call<RestModel> visitsCall;
 
     @Override
     protected void onCreate(final Bundle inState) {
@@ -178,7 +179,7 @@ public class CustomerMissingListActivity extends BaseNavigationActivity {
         customerMissingListFragment.setArguments(bundle);
 
         transaction.replace(R.id.frame, customerMissingListFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -190,9 +191,13 @@ public class CustomerMissingListActivity extends BaseNavigationActivity {
         mProgressBar.setVisibility(View.VISIBLE);
         // Calendar.MONTH is zero-based, so one is added to send 1–12. For example, March has MONTH
         // 2 and sends 3.
-        visitRestService.monthly(calendar.get(Calendar.MONTH) +1, calendar.get(Calendar.YEAR)).enqueue(new Callback<RestModel>() {
+        visitsCall = visitRestService.monthly(calendar.get(Calendar.MONTH) +1, calendar.get(Calendar.YEAR));
+        visitsCall.enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
+                if (call != visitsCall) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     // Each visit adds its customer id. A customer with several visits appears
                     // several times.
@@ -208,6 +213,8 @@ public class CustomerMissingListActivity extends BaseNavigationActivity {
                     }
                     mProgressBar.setVisibility(View.GONE);
                     refreshFragment();
+                } else {
+                    mProgressBar.setVisibility(View.GONE);
                 }
             }
 
