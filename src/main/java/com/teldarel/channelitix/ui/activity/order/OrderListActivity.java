@@ -63,7 +63,9 @@ public class OrderListActivity extends BaseNavigationActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         init();
         // EventBus rejects a second register of the same subscriber, and onResume runs many times.
         if (!EventBus.getDefault().isRegistered(this)) {
