@@ -115,13 +115,13 @@ public class ManagerTourDetailActivity extends BaseToolBarActivity {
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.SECOND, 59);
-        cal.set(Calendar.MILLISECOND, 59);
+        cal.set(Calendar.MILLISECOND, 999);
         Date endOfDay = cal.getTime();
         tourList.clear();
-        // The query keeps rows at or after startOfDay and before endOfDay, for this user only, and
+        // The query keeps rows at or after startOfDay and at or before endOfDay, for this user only, and
         // hides rows whose sync_status is "DELETE".
         tourList.addAll(realm.where(Tour.class)
-                .lessThan("date",endOfDay)
+                .lessThanOrEqualTo("date",endOfDay)
                 .greaterThanOrEqualTo("date",startOfDay)
                 .notEqualTo("sync_status", "DELETE")
                 .equalTo("user_id",user_id)
