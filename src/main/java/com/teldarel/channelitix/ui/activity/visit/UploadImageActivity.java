@@ -51,6 +51,7 @@ public class UploadImageActivity extends BaseToolBarActivity {
     public static final int PERMISSION_CODE = 42042;
     String date;
     long visitId = 0, customerId = 0;
+    private Uri pendingImageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,7 +166,8 @@ public class UploadImageActivity extends BaseToolBarActivity {
         if (CropImage.isReadExternalStoragePermissionsRequired(getApplicationContext(), imageUri)) {
             // runtime permissions exist only from API 23 on
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                // Cropping does not start in this branch, so no image is selected.
+                // Cropping starts from the permission result once the permission is granted.
+                pendingImageUri = imageUri;
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
             }
         } else {
@@ -175,6 +177,16 @@ public class UploadImageActivity extends BaseToolBarActivity {
 
     private void cropImage(Uri imageUri) {
         CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).start(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 201 && pendingImageUri != null && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            cropImage(pendingImageUri);
+            pendingImageUri = null;
+        }
     }
 
     private void showCroppedImage(Intent data) {
