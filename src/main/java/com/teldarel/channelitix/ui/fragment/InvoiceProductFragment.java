@@ -123,9 +123,13 @@ public class InvoiceProductFragment extends BaseAdapterFragment {
 
         dialog.show();
         // The request takes a 1-based month, so 1 is added to the stored index.
-        invoiceRestService.product_wise_list(month + 1, year).enqueue(new Callback<RestModel>() {
+        final int requestMonth = month, requestYear = year;
+        invoiceRestService.product_wise_list(requestMonth + 1, requestYear).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
+                if (requestMonth != month || requestYear != year) {
+                    return;
+                }
                 // An unsuccessful response keeps the current rows. The dialog is hidden on every
                 // path.
                 if(response.isSuccessful()) {
