@@ -115,23 +115,28 @@ public class AttendanceDetailFragment extends DialogFragment {
             calendar.set(Calendar.YEAR, attendance.getDate().getYear() + 1900);
 
             // today is local midnight at the start of the attendance day. The later bound below is
-            // set late on that same day.
+            // the next local midnight.
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             today = calendar.getTime();
 
-            calendar.set(Calendar.HOUR_OF_DAY, 23);
-            calendar.set(Calendar.MINUTE, 59);
-            calendar.set(Calendar.SECOND, 59);
-            calendar.set(Calendar.MILLISECOND, 59);
+            calendar.add(Calendar.DATE, 1);
             tomorrow = calendar.getTime();
         }
 
         if(attendance != null)
         initialize();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     /**
@@ -362,7 +367,7 @@ public class AttendanceDetailFragment extends DialogFragment {
      * missing adds nothing, and a null order gives 0. For example, 3 × 40 + 2 × 15 = 150.
      */
     public int calculate(Order order) {
-        int totalAmount = 0;
+        double totalAmount = 0;
         if(order != null) {
             for (OrderItem orderItem : order.getOrder_items()) {
                 Uom uom = realm.where(Uom.class).equalTo("mId", orderItem.getUom_id()).findFirst();
@@ -370,7 +375,7 @@ public class AttendanceDetailFragment extends DialogFragment {
                     totalAmount += orderItem.getQuantity() * uom.getUnit_price();
                 }
             }
-            return totalAmount;
+            return (int) Math.round(totalAmount);
         }else {
             return 0;
         }
