@@ -95,19 +95,26 @@ public class AttendanceSummaryFragment extends DialogFragment {
             cal.set(Calendar.SECOND, 0);
             cal.set(Calendar.MILLISECOND, 0);
             today = cal.getTime();
-            // Despite its name, tomorrow is the same day at 23:59:59.059, and the queries cover
+            // tomorrow is the start of the next day, and the queries cover
             // today up to but not including that instant.
-            cal.set(Calendar.HOUR_OF_DAY, 23);
-            cal.set(Calendar.MINUTE, 59);
-            cal.set(Calendar.SECOND, 59);
-            cal.set(Calendar.MILLISECOND, 59);
+            cal.add(Calendar.DATE, 1);
             tomorrow = cal.getTime();
         }
         // initialize() relies on today and tomorrow being set from the attendance date above.
         if (attendance != null) {
             initialize();
         }
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     public void initialize() {
@@ -178,18 +185,17 @@ public class AttendanceSummaryFragment extends DialogFragment {
      * nothing, and a null order gives 0.
      */
     public int calculate(Order order) {
-        int amount = 0;
+        double amount = 0;
         if (order != null) {
             for (OrderItem orderItem : order.getOrder_items()) {
                 Uom uom = realm.where(Uom.class).equalTo("mId", orderItem.getUom_id()).findFirst();
                 if (uom != null) {
-                    // The sum is cast to int after each item, so fractions are lost per item. For
-                    // example, 10 + 3 × 2.5 = 17.5 becomes 17.
-                    amount = (int) (amount + (orderItem.getQuantity() * uom.getUnit_price()));
+                    // The sum is kept with fractions and rounded to int once for the whole order.
+                    amount = amount + (orderItem.getQuantity() * uom.getUnit_price());
                 }
             }
         }
-        return amount;
+        return (int) Math.round(amount);
     }
 
 }
