@@ -127,6 +127,9 @@ public class UserAttendanceFragment extends BaseAdapterFragment {
         super.onPause();
         attendances.clear();
         EventBus.getDefault().unregister(this);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         if (realm != null) {
             realm.close();
         }
