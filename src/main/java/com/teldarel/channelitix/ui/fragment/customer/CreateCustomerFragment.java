@@ -66,7 +66,17 @@ public class CreateCustomerFragment  extends DialogFragment {
         // Every resume starts a fresh Customer and reloads the bricks, so nothing is carried over
         // from before.
         initialize();
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     public void initialize() {
