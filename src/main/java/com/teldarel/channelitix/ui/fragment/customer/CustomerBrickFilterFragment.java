@@ -60,12 +60,15 @@ public class CustomerBrickFilterFragment extends DialogFragment {
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(width, height);
         }
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         initialize();
-        realm = Realm.getDefaultInstance();
     }
 
 
     public void initialize() {
+        mTerritoryList.removeAllViews();
         hqTerritories = new ArrayList<>();
         hqBricks = new ArrayList<>();
         hqTerritories.addAll(realm.where(HQTerritory.class).findAll());
