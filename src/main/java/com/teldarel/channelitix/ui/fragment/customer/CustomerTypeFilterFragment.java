@@ -69,9 +69,11 @@ public class CustomerTypeFilterFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
 
-        // Reopened on each resume because onPause closes it. getCustomerType queries this
+        // Reopened on resume when onPause has closed it. getCustomerType queries this
         // instance.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         Dialog dialog = getDialog();
         // getDialog() is null when the fragment is not shown as a dialog.
         if (dialog != null) {
@@ -93,6 +95,11 @@ public class CustomerTypeFilterFragment extends DialogFragment {
 
         // Locale.ENGLISH keeps the digits Western whatever the device locale is.
         mCount.setText(String.format(Locale.ENGLISH, "%d selected", customerTypes.size()));
+        mStockist.setChecked(false);
+        mRetailer.setChecked(false);
+        mHubChemist.setChecked(false);
+        mSemi.setChecked(false);
+        mPhysician.setChecked(false);
         for (CustomerType ct : customerTypes) {
             // Names must equal the stored CustomerType names exactly. Other names check no box.
             switch (ct.getName()) {
