@@ -81,8 +81,10 @@ public class FilterFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
 
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         initialize();
-        realm = Realm.getDefaultInstance();
     }
 
     @Override
@@ -151,6 +153,10 @@ public class FilterFragment extends DialogFragment {
         if (position >= 0) {
             HQHeadquarter hqHeadquarter = (HQHeadquarter) a.getAdapter().getItem(position + 1);
             if (hqHeadquarter != null) {
+                if (this.hqHeadquarter == null || this.hqHeadquarter.getId() != hqHeadquarter.getId()) {
+                    hqTerritory = null;
+                    hqBrick = null;
+                }
                 this.hqHeadquarter = hqHeadquarter;
                 hqTerritories.clear();
                 mTerritorySpinner.setSelection(0);
@@ -158,8 +164,8 @@ public class FilterFragment extends DialogFragment {
                 mTerritoryAdapter.notifyDataSetChanged();
             }
 
-            // hqTerritory is not cleared on a headquarter change, so the earlier territory is
-            // selected again, with the same +1 hint offset as in initialize().
+            // hqTerritory is cleared only when the headquarter changes, so a territory kept for the
+            // same headquarter is selected again, with the same +1 hint offset as in initialize().
             if(hqTerritory != null){
                 int hqTerritoryPosition = mTerritoryAdapter.getPosition(hqTerritory);
                 mTerritorySpinner.setSelection(hqTerritoryPosition + 1);
@@ -177,6 +183,9 @@ public class FilterFragment extends DialogFragment {
         if (position >= 0) {
             HQTerritory hqTerritory = (HQTerritory) a.getAdapter().getItem(position + 1);
             if (hqTerritory != null) {
+                if (this.hqTerritory == null || this.hqTerritory.getId() != hqTerritory.getId()) {
+                    hqBrick = null;
+                }
                 this.hqTerritory = hqTerritory;
                 hqBricks.clear();
                 mBrickSpinner.setSelection(0);
