@@ -71,7 +71,9 @@ public class TypeFilterFragment extends DialogFragment {
         }
 
         initialize();
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
     }
 
     @Override
