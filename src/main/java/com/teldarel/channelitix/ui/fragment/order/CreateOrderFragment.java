@@ -240,7 +240,7 @@ public class CreateOrderFragment extends BaseAdapterFragment implements Delivere
   }
 
   private Customer findSelectedCustomer() {
-    return realm.where(Customer.class).equalTo("id", delivered_by).findFirst();
+    return realm.where(Customer.class).equalTo("mId", delivered_by).findFirst();
   }
 
   public void saveOrder() {
