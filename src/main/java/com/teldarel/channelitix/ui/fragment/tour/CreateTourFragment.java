@@ -85,9 +85,11 @@ public class CreateTourFragment extends DialogFragment {
 
         // The date argument must use the dd-MM-yyyy pattern to parse here.
         tourDate = Utils.convertDateToFormat(date, "dd-MM-yyyy");
-        // A Realm is opened on every resume and closed in onPause, so the queries below only hold
-        // while the fragment is resumed.
-        realm = Realm.getDefaultInstance();
+        // A Realm is opened on resume unless one is already open, and closed in onPause, so the
+        // queries below only hold while the fragment is resumed.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         initialize();
     }
 
