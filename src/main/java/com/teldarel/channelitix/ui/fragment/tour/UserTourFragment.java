@@ -125,6 +125,8 @@ public class UserTourFragment extends BaseAdapterFragment {
         super.onPause();
         if (realm != null)
             realm.close();
+        if (dialog != null)
+            dialog.dismiss();
     }
 
     /**
@@ -177,15 +179,15 @@ public class UserTourFragment extends BaseAdapterFragment {
                             setTours(t);
                         }
                     }
-                    // The dialog is hidden on both success and failure, and the flag is set on
+                    // The dialog is dismissed on both success and failure, and the flag is set on
                     // both paths.
-                    dialog.hide();
+                    dialog.dismiss();
                     syncing = true;
                 }
 
                 @Override
                 public void onFailure(Call<RestModel> call, Throwable t) {
-                    dialog.hide();
+                    dialog.dismiss();
                     syncing = true;
                 }
             });
