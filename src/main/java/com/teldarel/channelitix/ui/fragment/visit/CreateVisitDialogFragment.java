@@ -310,6 +310,7 @@ public class CreateVisitDialogFragment extends DialogFragment {
     public void onPause() {
         super.onPause();
         if (realm != null) {
+            realm.close();
             realm = null;
         }
     }
