@@ -144,7 +144,8 @@ public class CreateVisitImageFragment extends BaseAdapterFragment {
         super.onPause();
 
         if (realm != null) {
-            // Only the reference is dropped; onResume fetches an instance again.
+            // The instance is closed and the reference dropped; onResume fetches an instance again.
+            realm.close();
             realm = null;
         }
     }
