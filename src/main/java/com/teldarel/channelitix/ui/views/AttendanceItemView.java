@@ -88,7 +88,7 @@ public class AttendanceItemView extends RelativeLayout{
             calendarEnd.set(Calendar.HOUR_OF_DAY, 23);
             calendarEnd.set(Calendar.MINUTE, 59);
             calendarEnd.set(Calendar.SECOND, 59);
-            calendarEnd.set(Calendar.MILLISECOND, 59);
+            calendarEnd.set(Calendar.MILLISECOND, 999);
 
             Date endTime = calendarEnd.getTime();
 
@@ -147,9 +147,12 @@ public class AttendanceItemView extends RelativeLayout{
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    customer[0] = realm.copyFromRealm(realm.where(Customer.class)
+                    Customer found = realm.where(Customer.class)
                             .equalTo("mId", id)
-                            .findFirst());
+                            .findFirst();
+                    if(found!=null){
+                        customer[0] = realm.copyFromRealm(found);
+                    }
 
                 }
             });
