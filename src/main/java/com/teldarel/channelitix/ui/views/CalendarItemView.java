@@ -73,6 +73,8 @@ public class CalendarItemView extends RelativeLayout{
 
 
 
+            attendanceCalendarCalls.setText("");
+            attendanceCalendarPob.setText("");
             if(attendance.getStatus()!=null && attendance.getStatus().equalsIgnoreCase("working")){
                 attendanceCalendarCalls.setText(attendance.noOfCallsStr());
                 attendanceCalendarPob.setText(attendance.pobAmountStrInK());
