@@ -95,7 +95,9 @@ public class OrderItemView extends RelativeLayout {
                     Customer customer = query.equalTo("mId", id).findFirst();
                     // Managed objects become invalid once the Realm closes, so the copy is what
                     // gets returned.
-                    copyCustomer[0] = realm.copyFromRealm(customer);
+                    if (customer != null) {
+                        copyCustomer[0] = realm.copyFromRealm(customer);
+                    }
                 }
             });
         } finally {
