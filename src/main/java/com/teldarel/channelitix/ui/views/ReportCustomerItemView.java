@@ -99,6 +99,7 @@ public class ReportCustomerItemView extends RelativeLayout implements View.OnCli
             // setPobSection reads checkBox.isChecked(), which the click has already set to true,
             // so the POB section appears.
             setPobSection();
+            setImageSection();
             // Posts the new visit's id together with the customer id for listeners.
             EventBus.getDefault().post(new LocalVisitUpdateEvent(customer.getVisit().getMId(),customer.getId()));
         }
