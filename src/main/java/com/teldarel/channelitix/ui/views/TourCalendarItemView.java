@@ -1,6 +1,7 @@
 package com.teldarel.channelitix.ui.views;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ public class TourCalendarItemView extends RelativeLayout {
     TextView mTourDate;
     TextView mTourBrick;
     LinearLayout mDateBorder;
+    private ColorStateList mDefaultBrickColors;
 
     public TourCalendarItemView(Context context) {
         this(context, null);
@@ -48,6 +50,7 @@ public class TourCalendarItemView extends RelativeLayout {
         mTourLayout = (LinearLayout) findViewById(R.id.tourLayout);
         mTourDate = (TextView) findViewById(R.id.tourDate);
         mTourBrick = (TextView) findViewById(R.id.tourBrick);
+        mDefaultBrickColors = mTourBrick.getTextColors();
         mDateBorder = (LinearLayout) findViewById(R.id.dateBorder);
     }
 
@@ -67,6 +70,7 @@ public class TourCalendarItemView extends RelativeLayout {
                     // With no brick name, the tour type is shown instead, in yellow.
                     if(tour.getBrick_str() != null) {
                         mTourBrick.setText(tour.getBrick_str());
+                        mTourBrick.setTextColor(mDefaultBrickColors);
                     } else {
                         mTourBrick.setText(tour.getType());
                         mTourBrick.setTextColor(Color.YELLOW);
