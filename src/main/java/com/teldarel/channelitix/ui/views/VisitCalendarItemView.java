@@ -61,6 +61,8 @@ public class VisitCalendarItemView extends RelativeLayout {
                 Customer customer = getCustomer(visit.getCustomer_id());
                 if (customer != null) {
                     mStockistName.setText(customer.getFirm_name());
+                } else {
+                    mStockistName.setText("");
                 }
                 // For example, 3 answers give "3 inputs added !".
                 mVisitsNoOfInputs.setText(visit.getInput_answers().size() + " inputs added !");
