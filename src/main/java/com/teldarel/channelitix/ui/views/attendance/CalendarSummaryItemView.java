@@ -44,6 +44,8 @@ public class CalendarSummaryItemView extends RelativeLayout{
         // Visibility is forced on for every bind, including null or dateless attendance.
         attendanceCalendarCell.setVisibility(View.VISIBLE);
         if(attendance != null && attendance.getDate() != null){
+            attendanceCalendarCalls.setText("");
+            attendanceCalendarPob.setText("");
             if(attendance.isHoliday() || attendance.getDate().getDay() == 0)
                 holiday();
             // The status colour is applied after the holiday grey, so any non-null status replaces
