@@ -51,15 +51,17 @@ public class OrderMasterService extends IntentService {
 		constantService.products().enqueue(new Callback<RestModel>() {
 			@Override
 			public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-				// Any HTTP response, even an error status, ends in the completion event; a non-2xx
-				// status only skips the save.
+				// A 2xx response is saved and ends in the completion event; a non-2xx
+				// status skips the save and posts the event flagged false.
 				if (response.isSuccessful()) {
 					saveMasters(response.body());
+					broadcastCompletion();
+				} else {
+					broadcastFailure();
 				}
-				broadcastCompletion();
 			}
 
-			// Only a transport-level failure posts the event flagged false.
+			// A transport-level failure also posts the event flagged false.
 			@Override
 			public void onFailure(Call<RestModel> call, Throwable t) {
 				broadcastFailure();
