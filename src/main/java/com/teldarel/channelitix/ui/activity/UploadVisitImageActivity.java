@@ -114,9 +114,11 @@ public class UploadVisitImageActivity extends BaseToolBarActivity {
     }
 
     /**
-     * replace swaps in a new fragment on every resume instead of stacking one per resume.
+     * The fragment is created only when the container is empty, so later resumes keep the
+     * existing instance.
      */
     private void inflateCreateOrderFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.orders_frame_layout) != null) return;
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.orders_frame_layout, CreateOrderFragment.instanceForDateAndCustomerId(date, customerId, customerFullName));
