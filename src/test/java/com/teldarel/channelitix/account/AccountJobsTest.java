@@ -48,10 +48,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 change password, J5 log out, J6 sync now, J8 update prompt and version, J9 survey (J7 is in AttendanceJobsTest). */
+/** Change password, log out, sync now, update prompt and version, survey (background sync is in AttendanceJobsTest). */
 public class AccountJobsTest extends AppTest {
 
-    /* ---------------- J4 change password ---------------- */
+    /* ---------------- change password ---------------- */
 
     @Test
     public void changedPasswordLogsIn() throws Exception {
@@ -88,7 +88,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(200, login("rep", "rep@123"));
     }
 
-    /* ---------------- J5 log out ---------------- */
+    /* ---------------- log out ---------------- */
 
     @Test
     public void logoutWithUnsentItemsPromptsThenClearsEverything() throws Exception {
@@ -129,7 +129,7 @@ public class AccountJobsTest extends AppTest {
         assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
-    /* ---------------- J6 sync now ---------------- */
+    /* ---------------- sync now ---------------- */
 
     @Test
     public void syncNowSendsWhatIsPending() throws Exception {
@@ -176,7 +176,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, dashboard.unSyncedListCount());
     }
 
-    /* ---------------- J8 update prompt and version ---------------- */
+    /* ---------------- update prompt and version ---------------- */
 
     @Test
     public void theAppStartStoresTheBackEndsVersionAndAnEqualOneShowsNoPrompt() {
@@ -210,7 +210,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(DashboardActivity.class, activityClass(shadowOf(update).getNextStartedActivity()));
     }
 
-    /* ---------------- J9 survey ---------------- */
+    /* ---------------- survey ---------------- */
 
     @Test
     public void surveyShowsTheBackEndsPage() {

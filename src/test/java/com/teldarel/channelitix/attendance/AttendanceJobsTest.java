@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J15: monthly attendance, marking a day, choosing bricks and reporting the day, against the back end; J7 syncs a leave. */
+/** Monthly attendance, marking a day, choosing bricks and reporting the day, against the back end; a background sync sends a leave. */
 public class AttendanceJobsTest extends AppTest {
 
     @Test
@@ -320,7 +320,7 @@ public class AttendanceJobsTest extends AppTest {
         click(success.findViewById(R.id.dialog_button));
         assertEquals(MonthlyAttendanceActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
 
-        // J7: login added the rep's account with sync on, and a sync that Android runs for it sends the leave.
+        // Login added the rep's account with sync on, and a sync that Android runs for it sends the leave.
         Account account = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))[0];
         assertEquals("rep", account.name);
         assertTrue(ContentResolver.getSyncAutomatically(account, app.getString(R.string.sync_authority)));

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 hub activities: the drawer's list of days the back end gave an activity, and the day's form. */
+/** Hub activities: the drawer's list of days the back end gave an activity, and the day's form. */
 public class HubActivitiesJobsTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J20 a manager looks at one rep's month; J21 a manager looks at the team's month. */
+/** A manager looks at one rep's month, and at the team's month. */
 public class ManagerAttendanceJobsTest extends AppTest {
 
     @Test

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 visit inputs, J17 order at a visit, J18 visit images: from the day's report screen (J15). */
+/** Visit inputs, an order at a visit and visit images: from the day's report screen. */
 public class VisitReportingJobsTest extends AppTest {
 
     @Test
@@ -347,7 +347,7 @@ public class VisitReportingJobsTest extends AppTest {
         return openReport(bricks);
     }
 
-    /** Stores the field-work day and its bricks as J11/J14 would, then opens the day's report. */
+    /** Stores the field-work day and its bricks as marking the day and choosing its bricks would, then opens the day's report. */
     private ActivityController<ReportCustomerActivity> openReport(final long... bricks) {
         final Date day = Utils.getStartOfDay(new Date());
         final Attendance attendance = new Attendance(day);

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J26: customer list and filter, create/edit, missed customers, manager's database, bulk select. */
+/** Customer list and filter, create/edit, missed customers, manager's database, bulk select. */
 public class CustomerJobsTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 broadcast a message to chosen users and J36 a conversation with one user, from the Messages list. */
+/** Broadcast a message to chosen users, and a conversation with one user, from the Messages list. */
 public class MessageJobsTest extends AppTest {
 
     private final TimeZone zone = TimeZone.getDefault();

@@ -46,10 +46,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 orders, J32 invoice tabs, J33 invoice list and J34 product performance, against the back end. */
+/** Orders, invoice tabs, the invoice list and product performance, against the back end. */
 public class OrderInvoiceSalesJobsTest extends AppTest {
 
-    /* ---------------- J31 the month's orders and an order's detail ---------------- */
+    /* ---------------- the month's orders and an order's detail ---------------- */
 
     @Test
     public void repSeesLastMonthsOrdersFetchedAndTheirDetail() {
@@ -104,7 +104,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         assertEquals("a month four months back is not stored", 1, count(Order.class));
     }
 
-    /* ---------------- J32 invoices stockist-wise and product-wise ---------------- */
+    /* ---------------- invoices stockist-wise and product-wise ---------------- */
 
     @Test
     public void repSeesInvoicesByStockistThenAnInvoiceAndByProduct() {
@@ -169,7 +169,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         assertEquals("Date :05-Nov-2026", rowText(invoices, 0, R.id.customer_date));
     }
 
-    /* ---------------- J33 the invoice list and an invoice's detail ---------------- */
+    /* ---------------- the invoice list and an invoice's detail ---------------- */
 
     @Test
     public void invoiceListFetchesAndStoresTheChosenMonthAndShowsAnInvoice() {
@@ -193,7 +193,7 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         assertEquals("₹ 4250.0", rowText(lines, 0, R.id.product_amt));
     }
 
-    /* ---------------- J34 product (brand-wise) performance ---------------- */
+    /* ---------------- product (brand-wise) performance ---------------- */
 
     @Test
     public void repSeesTheMonthsPerformanceByBrandAndInTotal() {

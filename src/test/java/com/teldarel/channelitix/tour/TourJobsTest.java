@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27-J30: the tour program, planning and deleting tours, and a manager's view of a rep's tours. */
+/** The tour program, planning and deleting tours, and a manager's view of a rep's tours. */
 public class TourJobsTest extends AppTest {
 
     // Tour types sorted by name behind the "Select tour type" hint: Field Work, Leave, Meeting, Training.
@@ -45,7 +45,7 @@ public class TourJobsTest extends AppTest {
     // Territories sorted by name behind the hint: Andheri, ...; Andheri's bricks: Andheri East, Andheri West.
     private static final int ANDHERI = 1, ANDHERI_WEST = 2;
 
-    /* J27 my tour program */
+    /* my tour program */
 
     @Test
     public void repBrowsesTheTourProgramAndOpensADay() throws Exception {
@@ -113,7 +113,7 @@ public class TourJobsTest extends AppTest {
         assertNull(shadowOf(tours.get()).getNextStartedActivity());
     }
 
-    /* J28 plan a tour */
+    /* plan a tour */
 
     @Test
     public void repPlansAFieldWorkTour() throws Exception {
@@ -181,7 +181,7 @@ public class TourJobsTest extends AppTest {
         assertEquals(0, monthly("rep", "rep@123", day).size());
     }
 
-    /* J29 delete a tour */
+    /* delete a tour */
 
     @Test
     public void aSentTourIsMarkedAndGoesWithTheNextSync() throws Exception {
@@ -242,7 +242,7 @@ public class TourJobsTest extends AppTest {
         realm.close();
     }
 
-    /* J30 manager: a rep's tours */
+    /* manager: a rep's tours */
 
     @Test
     public void managerSeesARepsToursAndAddsAndDeletesOne() throws Exception {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 log in, J2 first download and J3 dashboard, from the launcher against the back end. */
+/** Log in, first download and dashboard, from the launcher against the back end. */
 public class StartupJobsTest extends AppTest {
 
     @Test
