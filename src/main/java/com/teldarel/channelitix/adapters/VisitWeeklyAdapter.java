@@ -117,7 +117,7 @@ public class VisitWeeklyAdapter extends RecyclerView.Adapter<VisitWeeklyAdapter.
         public void onClick(View view) {
 
             // A null item keeps the previous selection.
-            Attendance attendance = (Attendance) attendances.get(getPosition());
+            Attendance attendance = attendances.get(getPosition());
 
             if (attendance != null) {
                 selected_attendance = attendance;

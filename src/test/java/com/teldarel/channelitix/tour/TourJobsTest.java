@@ -202,7 +202,7 @@ public class TourJobsTest extends AppTest {
         drain();
         assertEquals("", cellText(tours.get(), day));
         tours.get().findViewById(R.id.sync_count_footer).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         drain();
         assertEquals(0, monthly("rep", "rep@123", day).size());
         assertEquals(0, storedTours(day));
@@ -342,7 +342,7 @@ public class TourJobsTest extends AppTest {
 
     private void deleteRow(ListView list, int position) {
         list.getAdapter().getView(position, null, list).findViewById(R.id.delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -90,7 +90,7 @@ public class MonthlyTourService extends IntentService {
                 @Override
                 public void execute(Realm realm) {
                     if (ModelUtils.isList(response.getTours())) {
-                        List<Tour> tours = (List<Tour>) ModelUtils.formatTours(response.getTours());
+                        List<Tour> tours = ModelUtils.formatTours(response.getTours());
                         realm.copyToRealmOrUpdate(tours);
                     }
                 }

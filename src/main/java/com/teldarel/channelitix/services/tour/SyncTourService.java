@@ -88,7 +88,7 @@ public class SyncTourService extends IntentService {
                     // transaction. Readers see either the old set or the new one, never a mix.
                     deleteTours(realm, sent);
                     if (ModelUtils.isList(response.getTours())) {
-                        List<Tour> tours = (List<Tour>) ModelUtils.formatTours(response.getTours());
+                        List<Tour> tours = ModelUtils.formatTours(response.getTours());
                         realm.copyToRealmOrUpdate(tours);
                     }
                 }

@@ -362,7 +362,7 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                     for(Customer u_customer:unListedCustomers){
                         // Ids are the current millisecond plus 1 to 999, e.g. 5000 + 42 gives
                         // 5042.
-                        int visit_rand_mid = (int) (random.nextInt(999)+1);
+                        int visit_rand_mid = random.nextInt(999)+1;
                         // The customer's mId is set first because the visit below refers to it.
                         u_customer.setMId(System.currentTimeMillis()+visit_rand_mid);
                         u_customer.setSync_status("CREATE");
@@ -380,10 +380,10 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                             if(grades!=null&&grades.size()>0){
                                 u_customer.setGrade_id(grades.get(0).getId());
                             }else {
-                                u_customer.setGrade_id((long) 7);
+                                u_customer.setGrade_id(7);
                             }
                         }else {
-                            u_customer.setCustomer_type_id((long) 5);
+                            u_customer.setCustomer_type_id(5);
                         }
 
                         Visit visit = new Visit();
@@ -403,8 +403,7 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                         Visit visit = new Visit();
                         long next_visit_mId;
                         do {
-                            int next_mId = (int) (random.nextInt(999)+1);
-                            next_visit_mId = System.currentTimeMillis()+next_mId;
+                            next_visit_mId = System.currentTimeMillis()+random.nextInt(999)+1;
                         } while (!usedVisitIds.add(next_visit_mId));
                         visit.setMId(next_visit_mId);
                         visit.setActivity_customer_id(selected_hub_chemist.getId());

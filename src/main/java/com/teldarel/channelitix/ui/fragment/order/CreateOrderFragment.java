@@ -114,7 +114,7 @@ public class CreateOrderFragment extends BaseAdapterFragment implements Delivere
       delivered_by = order.getDelivered_by();
       setOrderItems();
 
-      if (this.order.realmGet$deliveredByStr() != null) {
+      if (this.order.getDeliveredByStr() != null) {
         mDeliveredBy.setVisibility(View.VISIBLE);
         mDeliveredBy.setText(String.format(Locale.ENGLISH, "Delivered by: %s",
           this.order.getDeliveredByStr()));

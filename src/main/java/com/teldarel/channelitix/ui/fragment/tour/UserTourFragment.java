@@ -225,11 +225,10 @@ public class UserTourFragment extends BaseAdapterFragment {
         // open. It is separate from the fragment's field.
         try {
             realm = Realm.getDefaultInstance();
-            final List<Tour> finalTours = tours;
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.copyToRealmOrUpdate(finalTours);
+                    realm.copyToRealmOrUpdate(tours);
                 }
             });
         } finally {
