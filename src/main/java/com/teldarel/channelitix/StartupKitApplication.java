@@ -91,9 +91,9 @@ public class StartupKitApplication extends Application {
 
     public static void userLoaded() {
         if (user != null && user.getRole() != null) {
-            // Role ids 4 and 5 count as manager. When user or role is null, isManager keeps its
+            // The ABM and RBM roles count as manager. When user or role is null, isManager keeps its
             // previous value.
-            isManager = user.getRole_id() == 5 || user.getRole_id() == 4;
+            isManager = user.getRole_id() == Constants.ROLE_RBM_ID || user.getRole_id() == Constants.ROLE_ABM_ID;
         }
     }
 

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.services.message;
 import android.app.IntentService;
 import android.content.Intent;
 
+import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.events.message.MessageEvent;
 import com.teldarel.channelitix.events.message.MessageSync;
@@ -49,7 +50,7 @@ public class SyncMessageService extends IntentService {
         }
         long toUserId = intent.getLongExtra("to_user_id", 0);
         // Without a user, the first page of all the user's messages is fetched.
-        save(realm, 0, toUserId > 0 ? messageRestService.for_user(toUserId) : messageRestService.list(null, 1, 200));
+        save(realm, 0, toUserId > 0 ? messageRestService.for_user(toUserId) : messageRestService.list(null, 1, Constants.LARGE_PAGE_LENGTH));
         EventBus.getDefault().post(new MessageEvent(MessageSync.LIST, null));
         realm.close();
     }

@@ -98,7 +98,7 @@ public class InvoiceActivity extends BaseToolBarActivity {
     @Override
     public void initParams() {
         dialog = getProgressDialog("Fetching...");
-        adb = new AlertDialog.Builder(this, 3);
+        adb = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         Calendar calendar = Calendar.getInstance();
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.events.attendance.MonthAttendanceEvent;
@@ -138,7 +139,7 @@ public class PreloadActivity extends BaseAdapterActivity {
         // Customers are fetched 200 per page, starting at page 1. onCustomerListEvent requests the
         // following pages.
         customerIntent.putExtra("page", 1);
-        customerIntent.putExtra("length", 200);
+        customerIntent.putExtra("length", Constants.LARGE_PAGE_LENGTH);
         startService(customerIntent);
     }
 
@@ -184,10 +185,10 @@ public class PreloadActivity extends BaseAdapterActivity {
         // More pages remain while page*200 is below the total. With 450 records, pages 1 and 2
         // each request the next page, and page 3 ends the loop. The last page sets 100 however
         // many other events have arrived.
-        if(customerListEvent.getPage() * 200 < customerListEvent.getTotalRecords()) {
+        if(customerListEvent.getPage() * Constants.LARGE_PAGE_LENGTH < customerListEvent.getTotalRecords()) {
             Intent intent = new Intent(this, ListCustomerService.class);
             intent.putExtra("page", customerListEvent.getPage() + 1);
-            intent.putExtra("length", 200);
+            intent.putExtra("length", Constants.LARGE_PAGE_LENGTH);
             startService(intent);
         }
         else {

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 
 import butterknife.ButterKnife;
 
+import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.Utils;
@@ -105,7 +106,7 @@ public class ManagerAttendanceActivity extends BaseNavigationActivity {
         reps.clear();
         // Users with role id 3 are the reps
         reps.addAll(realm.where(User.class)
-                .equalTo("role_id", 3)
+                .equalTo("role_id", Constants.ROLE_REP_ID)
                 .findAllSorted("full_name", Sort.ASCENDING)
         );
         mRepAdapter = new RepAdapter(this, R.layout.activity_spinner_textview_white, reps);

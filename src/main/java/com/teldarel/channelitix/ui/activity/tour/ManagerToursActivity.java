@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.Utils;
@@ -113,7 +114,7 @@ public class ManagerToursActivity extends BaseNavigationActivity {
         reps.clear();
         // Reps are users with role_id 3, sorted by full_name ascending. The list and its adapter
         // are rebuilt on each call.
-        reps.addAll(realm.where(User.class).equalTo("role_id",3).findAllSorted("full_name", Sort.ASCENDING));
+        reps.addAll(realm.where(User.class).equalTo("role_id", Constants.ROLE_REP_ID).findAllSorted("full_name", Sort.ASCENDING));
         mRepAdapter=new RepAdapter(this,R.layout.activity_spinner_textview_white,reps);
         mRepAdapter.setDropDownViewResource(R.layout.simple_dropdown_item);
         mRepSpinner.setAdapter(mRepAdapter);

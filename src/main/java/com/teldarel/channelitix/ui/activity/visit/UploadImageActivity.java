@@ -148,12 +148,12 @@ public class UploadImageActivity extends BaseToolBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // handle result of pick image chooser
         switch (requestCode) {
-            case 200:
+            case CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     goToCropImage(data);
                 }
                 break;
-            case 203:
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     showCroppedImage(data);
                 }

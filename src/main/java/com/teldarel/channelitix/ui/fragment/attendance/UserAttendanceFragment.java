@@ -85,7 +85,7 @@ public class UserAttendanceFragment extends BaseAdapterFragment {
         }
         // The dialog and builder are recreated on every resume.
         dialog = getProgressDialog("Fetching...");
-        adb = new AlertDialog.Builder(getActivity(), 3);
+        adb = new AlertDialog.Builder(getActivity(), AlertDialog.THEME_HOLO_LIGHT);
         init();
     }
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.teldarel.channelitix.Constants;
 import com.teldarel.channelitix.R;
 import com.teldarel.channelitix.StartupKitApplication;
 import com.teldarel.channelitix.Utils;
@@ -350,13 +351,13 @@ public class WorkingAttendanceFragment extends BaseAdapterFragment {
 
 
     private List<User> getManagers() {
-        return realm.where(User.class).equalTo("role_id", 4).or()
-                .equalTo("role_id", 5).or()
-                .equalTo("role_id", 6).findAllSorted("full_name", Sort.ASCENDING);
+        return realm.where(User.class).equalTo("role_id", Constants.ROLE_ABM_ID).or()
+                .equalTo("role_id", Constants.ROLE_RBM_ID).or()
+                .equalTo("role_id", Constants.ROLE_ZBM_ID).findAllSorted("full_name", Sort.ASCENDING);
     }
 
     private List<User> getReps() {
-        return realm.where(User.class).equalTo("role_id", 3).findAllSorted("full_name", Sort.ASCENDING);
+        return realm.where(User.class).equalTo("role_id", Constants.ROLE_REP_ID).findAllSorted("full_name", Sort.ASCENDING);
     }
 
     private List<WorkType> getWorkTypes() {

@@ -89,7 +89,7 @@ public class ManagerCustomerListFragment extends BaseAdapterFragment {
 
         dialog = getProgressDialog("Fetching...");
 
-        adb = new AlertDialog.Builder(getActivity(), 3);
+        adb = new AlertDialog.Builder(getActivity(), AlertDialog.THEME_HOLO_LIGHT);
 
         type = getArguments().getString("type");
         hq_headquarter_id = getArguments().getLong("hq_headquarter_id");

@@ -85,7 +85,7 @@ public class UserTourFragment extends BaseAdapterFragment {
         // instance.
         realm = Realm.getDefaultInstance();
         dialog = getProgressDialog("Fetching...");
-        adb = new AlertDialog.Builder(getActivity(), 3);
+        adb = new AlertDialog.Builder(getActivity(), AlertDialog.THEME_HOLO_LIGHT);
         // Runs each time the fragment resumes, so the skeleton is rebuilt and the adapter
         // reattached on every return.
         init();
