@@ -21,19 +21,19 @@ public class AttendanceRestService extends StartupKitServiceBase {
      * The monthly overloads use different clients: this one V2, the one taking an id the first
      * client.
      */
-    public Call<RestModel> monthly(int year, int month) {
-        return getAttendanceServiceV2().monthly(year, month);
+    public Call<RestModel> monthly(int month, int year) {
+        return getAttendanceServiceV2().monthly(month, year);
     }
-    public Call<RestModel> monthlyChildrenSummary(int year, int month) {
-        return getAttendanceServiceV2().monthlyChildrenSummary(year, month);
+    public Call<RestModel> monthlyChildrenSummary(int month, int year) {
+        return getAttendanceServiceV2().monthlyChildrenSummary(month, year);
     }
 
 
     /**
-     * for_user takes the id first, then year and month.
+     * for_user takes the id first, then month and year.
      */
-    public Call<RestModel> monthly(int year, int month, long id) {
-        return getAttendanceService().for_user(id, year, month);
+    public Call<RestModel> monthly(int month, int year, long id) {
+        return getAttendanceService().for_user(id, month, year);
     }
 
     public Call<RestModel> create(Attendance attendance) {

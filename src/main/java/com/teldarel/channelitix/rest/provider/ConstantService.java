@@ -67,8 +67,8 @@ public class ConstantService extends StartupKitServiceBase {
         return getConstantService().all_users();
     }
 
-    public Call<RestModel> notifications(String version) {
-        return getConstantService().notifications(version);
+    public Call<RestModel> notifications(String device_token) {
+        return getConstantService().notifications(device_token);
     }
 
     public Call<RestModel> version() {

@@ -41,10 +41,10 @@ public class CustomerRestService extends StartupKitServiceBase {
     /**
      * Boxed filters, so callers may pass null for any of them.
      */
-    public Call<RestModel> list(Long territory, Long type, Long category, Long grade) {
-        return getCustomerService().list(territory, type, category, grade);
+    public Call<RestModel> list(Long hqId, Long territoryId, Long brickId, Long customerTypeId) {
+        return getCustomerService().list(hqId, territoryId, brickId, customerTypeId);
     }
-    public Call<RestModel> list(long[] customerId){
-        return getCustomerService().list(customerId);
+    public Call<RestModel> list(long[] brickIds){
+        return getCustomerService().list(brickIds);
     }
 }

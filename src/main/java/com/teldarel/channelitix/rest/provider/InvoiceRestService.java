@@ -12,29 +12,29 @@ import retrofit2.Call;
 public class InvoiceRestService extends StartupKitServiceBase {
     protected InvoiceServiceInterface getInvoiceService() { return getRestAdapter().create(InvoiceServiceInterface.class); }
 
-    public Call<RestModel> list(int page, int latest) {
-        return getInvoiceService().list(page, latest);
+    public Call<RestModel> list(int month, int year) {
+        return getInvoiceService().list(month, year);
     }
 
-    public Call<RestModel> customer_wise_list(int page, int latest) {
-        return getInvoiceService().customer_wise_list(page, latest);
+    public Call<RestModel> customer_wise_list(int month, int year) {
+        return getInvoiceService().customer_wise_list(month, year);
     }
 
-    public Call<RestModel> product_wise_list(int page, int latest) {
-        return getInvoiceService().product_wise_list(page, latest);
+    public Call<RestModel> product_wise_list(int month, int year) {
+        return getInvoiceService().product_wise_list(month, year);
     }
 
     /**
-     * The customer id is a String here, unlike the long ids used by other services.
+     * The customer is named by its code, a String, unlike the long ids used by other services.
      */
-    public Call<RestModel> invoices_for_customer(String customer_id, int page, int latest) {
-        return getInvoiceService().invoices_for_customer(customer_id, page, latest);
+    public Call<RestModel> invoices_for_customer(String customer_code, int month, int year) {
+        return getInvoiceService().invoices_for_customer(customer_code, month, year);
     }
 
     /**
      * Monthly targets are fetched through the invoice interface.
      */
-    public Call<RestModel> targets(int year, int month) {
-        return getInvoiceService().targets(year, month);
+    public Call<RestModel> targets(int month, int year) {
+        return getInvoiceService().targets(month, year);
     }
 }

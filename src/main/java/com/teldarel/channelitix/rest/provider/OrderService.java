@@ -19,8 +19,8 @@ public class OrderService extends StartupKitServiceBase {
         return getOrderService().list(page, latest);
     }
 
-    public Call<RestModel> monthly(int year, int month) {
-        return getOrderService().monthly(year, month);
+    public Call<RestModel> monthly(int month, int year) {
+        return getOrderService().monthly(month, year);
     }
 
     public Call<RestModel> create(Order order) {

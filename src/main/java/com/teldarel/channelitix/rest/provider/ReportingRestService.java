@@ -12,12 +12,12 @@ public class ReportingRestService extends StartupKitServiceBase {
     /**
      * Both calls go through the V2 client and return the generic RestModel.
      */
-    private ReportingServiceInterface getSapDataServiceV2(){ return getRestAdapterV2().create(ReportingServiceInterface.class);}
+    private ReportingServiceInterface getReportingServiceV2(){ return getRestAdapterV2().create(ReportingServiceInterface.class);}
 
     public Call<RestModel> report(DailyReport dailyReport){
-        return getSapDataServiceV2().report(dailyReport);
+        return getReportingServiceV2().report(dailyReport);
     }
     public Call<RestModel> headquarterConstants(){
-        return getSapDataServiceV2().headquarterConstants();
+        return getReportingServiceV2().headquarterConstants();
     }
 }

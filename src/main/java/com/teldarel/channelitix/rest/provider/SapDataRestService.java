@@ -17,10 +17,10 @@ public class SapDataRestService extends StartupKitServiceBase {
         return getSapDataServiceV2().performanceForLast12Months();
     }
     /**
-     * V2 client only; year and month pass through unchecked.
+     * V2 client only; month and year pass through unchecked.
      */
-    public Call<SapDataRestModel> brandWiseSale(int year, int month){
-        return getSapDataServiceV2().brandWiseSale(year, month);
+    public Call<SapDataRestModel> brandWiseSale(int month, int year){
+        return getSapDataServiceV2().brandWiseSale(month, year);
     }
 
 }

@@ -15,14 +15,14 @@ public class TourService extends StartupKitServiceBase {
     private TourServiceInterface getTourServiceV2(){return getRestAdapterV2().create(TourServiceInterface.class);}
 
     /**
-     * Parameter order here is year, month, id, unlike the attendance and visit for_user calls.
+     * Parameter order here is month, year, id, unlike the attendance and visit for_user calls.
      */
-    public Call<RestModel> for_user(int year, int month, long id) {
-        return getTourService().for_user(year, month, id);
+    public Call<RestModel> for_user(int month, int year, long id) {
+        return getTourService().for_user(month, year, id);
     }
 
-    public Call<RestModel> monthly(int year, int month) {
-        return getTourService().monthly(year, month);
+    public Call<RestModel> monthly(int month, int year) {
+        return getTourService().monthly(month, year);
     }
 
     public Call<RestModel> create(Tour tour) {

@@ -22,15 +22,15 @@ public class VisitRestService extends StartupKitServiceBase {
      */
     private VisitServiceInterface getVisitServiceV2(){return getRestAdapterV2().create(VisitServiceInterface.class);}
 
-    public Call<RestModel> monthly(int year, int month) {
-        return getVisitService().monthly(year, month);
+    public Call<RestModel> monthly(int month, int year) {
+        return getVisitService().monthly(month, year);
     }
 
     /**
      * The id moves to the first position for for_user.
      */
-    public Call<RestModel> monthly(int year, int month, long id) {
-        return getVisitService().for_user(id, year, month);
+    public Call<RestModel> monthly(int month, int year, long id) {
+        return getVisitService().for_user(id, month, year);
     }
 
     public Call<RestModel> create(Visit visit) {
