@@ -17,37 +17,37 @@ import java.util.List;
  */
 public class MultipleHqAdapter extends ArrayAdapter<HQHeadquarter> {
 
-    List<HQHeadquarter> repList;
+    List<HQHeadquarter> headquarters;
 
     public MultipleHqAdapter(Context context, int resource, List<HQHeadquarter> objects) {
         super(context, resource, objects);
-        this.repList = objects;
+        this.headquarters = objects;
         setDropDownViewResource(R.layout.simple_dropdown_item);
     }
 
     /**
-     * Count, items, ids and positions all read repList, the same list given to the superclass.
+     * Count, items, ids and positions all read headquarters, the same list given to the superclass.
      */
     @Override
     public int getCount() {
-        return repList.size();
+        return headquarters.size();
     }
 
     @Override
     public HQHeadquarter getItem(int position) {
-        return repList.get(position);
+        return headquarters.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // The item id is the headquarter's own id, not its position.
-        return repList.get(position).getId();
+        return headquarters.get(position).getId();
     }
 
     @Override
     public int getPosition(HQHeadquarter item) {
-        // Returns -1 when the item is not in repList.
-        return repList.indexOf(item);
+        // Returns -1 when the item is not in headquarters.
+        return headquarters.indexOf(item);
     }
 
     @Override

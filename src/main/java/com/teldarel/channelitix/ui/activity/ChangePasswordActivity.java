@@ -99,7 +99,7 @@ public class ChangePasswordActivity  extends BaseNavigationActivity{
                     // Only a successful HTTP status redirects.
                     if (response.isSuccessful()) {
                         dialog.hide();
-                        redirectToChangePassword();
+                        redirectToDashboard();
                     } else {
                         dialog.hide();
                         Toast.makeText(getBaseContext(), "Password Not changed. Please Try again", Toast.LENGTH_LONG).show();
@@ -141,7 +141,7 @@ public class ChangePasswordActivity  extends BaseNavigationActivity{
         return true;
     }
 
-    public void redirectToChangePassword(){
+    public void redirectToDashboard(){
         Toast.makeText(this,"Password changed Successfully.",Toast.LENGTH_LONG).show();
         startActivity(new Intent(this, DashboardActivity.class));
 

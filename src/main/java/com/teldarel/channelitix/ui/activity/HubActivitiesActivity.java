@@ -167,7 +167,7 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
         mPhysicianAdapter.notifyDataSetChanged();
     }
 
-    public void openManagerList(){
+    public void openProviderList(){
         android.app.AlertDialog alertDialog = new AlertDialog.Builder(this,AlertDialog.THEME_HOLO_LIGHT)
                 .setTitle("Select Healthcare Provider")
                 .setAdapter(mPhysicianAdapter, null)
@@ -450,9 +450,9 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String find_eventName = s.toString();
+                String typedName = s.toString();
                 // An emptied field clears the name, so the row is dropped on submit.
-                customer.setFirm_name(find_eventName.length()>0 ? find_eventName : null);
+                customer.setFirm_name(typedName.length()>0 ? typedName : null);
             }
         });
 
@@ -467,9 +467,9 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String find_eventName = s.toString();
+                String typedMobile = s.toString();
                 // An emptied mobile field clears the number, since it is optional.
-                customer.setMobile(find_eventName.length()>0 ? find_eventName : null);
+                customer.setMobile(typedMobile.length()>0 ? typedMobile : null);
             }
         });
         mPhysicianList.addView(addView);

@@ -67,7 +67,7 @@ public class HubActivitiesActivity_ViewBinding extends BaseToolBarActivity_ViewB
       }
     });
     target.mPhysicianList = Utils.findRequiredViewAsType(source, R.id.physician_list, "field 'mPhysicianList'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.physician_spinner, "field 'mPhysicianSpinner' and method 'openManagerList'");
+    view = Utils.findRequiredView(source, R.id.physician_spinner, "field 'mPhysicianSpinner' and method 'openProviderList'");
     target.mPhysicianSpinner = Utils.castView(view, R.id.physician_spinner, "field 'mPhysicianSpinner'", TextView.class);
     view2131296610 = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
@@ -75,18 +75,18 @@ public class HubActivitiesActivity_ViewBinding extends BaseToolBarActivity_ViewB
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openManagerList();
+        target.openProviderList();
       }
     });
     target.mPhysicianLayout = Utils.findRequiredViewAsType(source, R.id.physician_layout, "field 'mPhysicianLayout'", LinearLayout.class);
     target.mPhysicianLabel = Utils.findRequiredViewAsType(source, R.id.physician_label, "field 'mPhysicianLabel'", TextView.class);
     // The arrow has no field of its own. It only opens the same manager list as the spinner text.
-    view = Utils.findRequiredView(source, R.id.physician_arrow, "method 'openManagerList'");
+    view = Utils.findRequiredView(source, R.id.physician_arrow, "method 'openProviderList'");
     view2131296605 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openManagerList();
+        target.openProviderList();
       }
     });
     view = Utils.findRequiredView(source, R.id.new_physician, "method 'addPhysician'");

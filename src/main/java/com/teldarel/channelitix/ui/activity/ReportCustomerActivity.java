@@ -668,11 +668,11 @@ public class ReportCustomerActivity extends BaseToolBarActivity {
      */
     public static Intent getIntentForAttendanceAndDate(Context context, String date, long attendanceId) {
 
-        Intent createOrderActivity = new Intent(context, ReportCustomerActivity.class);
-        createOrderActivity.putExtra("attendanceId", attendanceId);
-        createOrderActivity.putExtra("date", date);
+        Intent intent = new Intent(context, ReportCustomerActivity.class);
+        intent.putExtra("attendanceId", attendanceId);
+        intent.putExtra("date", date);
 
-        return createOrderActivity;
+        return intent;
 
     }
 

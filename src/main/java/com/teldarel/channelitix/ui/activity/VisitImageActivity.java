@@ -67,7 +67,7 @@ public class VisitImageActivity extends BaseToolBarActivity {
 
     @Override
     public void initUi() {
-        inflateCreateOrderFragment();
+        inflateCreateVisitImageFragment();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VisitImageActivity extends BaseToolBarActivity {
         }
     }
 
-    private void inflateCreateOrderFragment() {
+    private void inflateCreateVisitImageFragment() {
         if (getSupportFragmentManager().findFragmentById(R.id.orders_frame_layout) != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // replace rather than add keeps at most one fragment in the container if this runs again.

@@ -48,7 +48,7 @@ public class InvoiceCustomerFragment extends BaseAdapterFragment {
     InvoiceDetailCustomerAdapter mInvoiceDetailCustomerAdapter;
     List<InvoiceDetail> invoiceDetailsList;
 
-    ListView mInvoiceProductListView;
+    ListView mInvoiceCustomerListView;
 
     MaterialSpinner mMonthSpinner;
 
@@ -109,7 +109,7 @@ public class InvoiceCustomerFragment extends BaseAdapterFragment {
 
     @Override
     public void initAdapter() {
-        mInvoiceProductListView.setAdapter(mInvoiceDetailCustomerAdapter);
+        mInvoiceCustomerListView.setAdapter(mInvoiceDetailCustomerAdapter);
         mMonthSpinner.setAdapter(mMonthAdapter);
         mYearSpinner.setAdapter(mYearAdapter);
     }

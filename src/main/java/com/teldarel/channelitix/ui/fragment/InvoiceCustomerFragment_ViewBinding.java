@@ -29,8 +29,8 @@ public class InvoiceCustomerFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no view with this id. The message names the field and the method.
-    view = Utils.findRequiredView(source, R.id.invoice_customer_list, "field 'mInvoiceProductListView' and method 'itemCLick'");
-    target.mInvoiceProductListView = Utils.castView(view, R.id.invoice_customer_list, "field 'mInvoiceProductListView'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.invoice_customer_list, "field 'mInvoiceCustomerListView' and method 'itemCLick'");
+    target.mInvoiceCustomerListView = Utils.castView(view, R.id.invoice_customer_list, "field 'mInvoiceCustomerListView'", ListView.class);
     view2131296498 = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class InvoiceCustomerFragment_ViewBinding implements Unbinder {
 
     // Nulls the fields and removes the listeners so the fragment and the views stop referring to
     // each other.
-    target.mInvoiceProductListView = null;
+    target.mInvoiceCustomerListView = null;
     target.mMonthSpinner = null;
     target.mYearSpinner = null;
 

@@ -62,12 +62,12 @@ public class InvoiceItemView extends RelativeLayout {
 
     public void setItem(Invoice item) {
 
-        Customer root = item.getCustomer();
+        Customer customer = item.getCustomer();
 
         // With no customer, the name text is not touched, so a recycled row keeps whatever name it
         // showed before.
-        if (root != null) {
-            mName.setText(root.getFirm_name());
+        if (customer != null) {
+            mName.setText(customer.getFirm_name());
         }
 
         mDesc.setText("Qty : " + item.getTotal_qty());

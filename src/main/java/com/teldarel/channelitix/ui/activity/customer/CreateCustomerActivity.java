@@ -537,19 +537,19 @@ public class CreateCustomerActivity extends BaseAdapterActivity {
     /**
      * Clears bricks first so a null or unsaved territory leaves the brick list empty.
      */
-    public void fetchBricks(HQTerritory hqBrick) {
+    public void fetchBricks(HQTerritory hqTerritory) {
 
         hqBricks.clear();
 
         mBrickAdapter.notifyDataSetChanged();
 
-        if (hqBrick == null) {
+        if (hqTerritory == null) {
             return;
         }
 
-        if (hqBrick.getId() > 0) {
+        if (hqTerritory.getId() > 0) {
 
-            hqBricks.addAll(getBricksForTerritoryId(hqBrick.getId()));
+            hqBricks.addAll(getBricksForTerritoryId(hqTerritory.getId()));
 
             mBrickAdapter.notifyDataSetChanged();
 

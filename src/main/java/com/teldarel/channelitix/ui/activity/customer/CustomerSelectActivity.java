@@ -36,9 +36,9 @@ import java.util.List;
 public class CustomerSelectActivity extends BaseToolBarActivity {
 
     @BindView(R.id.customers_list)
-    ListView mUserList;
+    ListView mCustomersList;
     @BindView(R.id.selected_customers_text)
-    TextView mSelectedUsersText;
+    TextView mSelectedCustomersText;
     @BindView(R.id.tick)
     FloatingActionButton mFab;
     @BindView(R.id.select_all)
@@ -85,7 +85,7 @@ public class CustomerSelectActivity extends BaseToolBarActivity {
 
     @Override
     public void initAdapter() {
-        mUserList.setAdapter(mSelectCustomerAdapter);
+        mCustomersList.setAdapter(mSelectCustomerAdapter);
     }
 
     @Override
@@ -146,12 +146,12 @@ public class CustomerSelectActivity extends BaseToolBarActivity {
         }
         if (selectedCustomers.size() > 0) {
             mFab.setVisibility(View.VISIBLE);
-            mSelectedUsersText.setVisibility(View.VISIBLE);
+            mSelectedCustomersText.setVisibility(View.VISIBLE);
         } else {
             mFab.setVisibility(View.GONE);
-            mSelectedUsersText.setVisibility(View.GONE);
+            mSelectedCustomersText.setVisibility(View.GONE);
         }
-        mSelectedUsersText.setText(selectedCustomers.size() + "");
+        mSelectedCustomersText.setText(selectedCustomers.size() + "");
     }
 
     @OnCheckedChanged(R.id.select_all)

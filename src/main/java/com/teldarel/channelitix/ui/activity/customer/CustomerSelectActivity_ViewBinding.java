@@ -39,8 +39,8 @@ public class CustomerSelectActivity_ViewBinding extends BaseToolBarActivity_View
     View view;
     // findRequiredView throws if the id is missing from the layout. The description string names
     // the field and method that need it in that error.
-    view = Utils.findRequiredView(source, R.id.customers_list, "field 'mUserList' and method 'itemCLick'");
-    target.mUserList = Utils.castView(view, R.id.customers_list, "field 'mUserList'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.customers_list, "field 'mCustomersList' and method 'itemCLick'");
+    target.mCustomersList = Utils.castView(view, R.id.customers_list, "field 'mCustomersList'", ListView.class);
     listViewBinding = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class CustomerSelectActivity_ViewBinding extends BaseToolBarActivity_View
         target.itemCLick(p0, p1, p2, p3);
       }
     });
-    target.mSelectedUsersText = Utils.findRequiredViewAsType(source, R.id.selected_customers_text, "field 'mSelectedUsersText'", TextView.class);
+    target.mSelectedCustomersText = Utils.findRequiredViewAsType(source, R.id.selected_customers_text, "field 'mSelectedCustomersText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tick, "field 'mFab' and method 'send'");
     target.mFab = Utils.castView(view, R.id.tick, "field 'mFab'", FloatingActionButton.class);
     fabBinding = view;
@@ -78,8 +78,8 @@ public class CustomerSelectActivity_ViewBinding extends BaseToolBarActivity_View
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mUserList = null;
-    target.mSelectedUsersText = null;
+    target.mCustomersList = null;
+    target.mSelectedCustomersText = null;
     target.mFab = null;
     target.mSelectAll = null;
 

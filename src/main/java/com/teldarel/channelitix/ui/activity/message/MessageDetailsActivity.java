@@ -76,7 +76,7 @@ public class MessageDetailsActivity extends BaseToolBarActivity {
     @Override
     public void initLoad() {
         // Incoming messages are marked read before syncMessage() runs.
-        setUnReadCount();
+        markMessagesAsRead();
         syncMessage();
 
     }
@@ -181,7 +181,7 @@ public class MessageDetailsActivity extends BaseToolBarActivity {
      * Sets read from 0 to 1 on every message this user wrote. "SYNCED" becomes "UPDATE"; any other
      * status, such as "CREATE", is kept.
      */
-    public void setUnReadCount() {
+    public void markMessagesAsRead() {
 
         final List<Message> messages = realm.where(Message.class).equalTo("created_by", to_user_id).equalTo("read", 0).findAll();
 

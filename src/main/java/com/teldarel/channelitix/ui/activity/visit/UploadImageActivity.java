@@ -140,7 +140,7 @@ public class UploadImageActivity extends BaseToolBarActivity {
         // is stored.
         syncImages();
         // Leaves the screen through onBackPressed 100 milliseconds later.
-        goBackIn100Sec();
+        goBackIn100Ms();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class UploadImageActivity extends BaseToolBarActivity {
         }
     }
 
-    private void goBackIn100Sec() {
+    private void goBackIn100Ms() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

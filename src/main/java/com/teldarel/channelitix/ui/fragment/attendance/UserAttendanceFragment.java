@@ -194,7 +194,7 @@ public class UserAttendanceFragment extends BaseAdapterFragment {
     }
 
     @Subscribe
-    public void onCustomerEvent(AttendanceEvent attendanceEvent) {
+    public void onAttendanceEvent(AttendanceEvent attendanceEvent) {
         initUi();
     }
 }

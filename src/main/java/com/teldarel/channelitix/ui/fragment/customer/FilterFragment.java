@@ -227,10 +227,10 @@ public class FilterFragment extends DialogFragment {
         return hqTerritories;
     }
 
-    public List<HQBrick> fetchBricks(long hqId) {
+    public List<HQBrick> fetchBricks(long territoryId) {
         List<HQBrick> hqBricks = new ArrayList<>();
-        if (hqId > 0) {
-            hqBricks.addAll(realm.where(HQBrick.class).equalTo("hq_territory_id", hqId).findAllSorted("name", Sort.ASCENDING));
+        if (territoryId > 0) {
+            hqBricks.addAll(realm.where(HQBrick.class).equalTo("hq_territory_id", territoryId).findAllSorted("name", Sort.ASCENDING));
         }
         return hqBricks;
     }

@@ -228,14 +228,14 @@ public class CreateVisitDialogFragment extends DialogFragment {
      * removed.
      */
     public void refreshPriorityBrandLink() {
-        List<Brand> B = new ArrayList<>();
-        B.addAll(brands);
-        for (PriorityView t : priorityViews) {
-            t.updateBrands(B);
-            if (t.customerPriority.getBrand_id() > 0)
-                for (Brand b : B) {
-                    if (b.getMId() == t.customerPriority.getBrand_id()) {
-                        B.remove(b);
+        List<Brand> availableBrands = new ArrayList<>();
+        availableBrands.addAll(brands);
+        for (PriorityView priorityView : priorityViews) {
+            priorityView.updateBrands(availableBrands);
+            if (priorityView.customerPriority.getBrand_id() > 0)
+                for (Brand b : availableBrands) {
+                    if (b.getMId() == priorityView.customerPriority.getBrand_id()) {
+                        availableBrands.remove(b);
                         break;
                     }
                 }

@@ -82,16 +82,16 @@ public class PriorityView {
         brands.clear();
         brands.addAll(brand_list);
         customerPriority = priority;
-        setInputName(priority.getPriority());
-        setUomList(brand_list);
+        setPriorityName(priority.getPriority());
+        setBrandList(brand_list);
         return view;
     }
 
-    private void setInputName(String name) {
+    private void setPriorityName(String name) {
         mTitle.setText(name);
     }
 
-    private void setUomList(List<Brand> list) {
+    private void setBrandList(List<Brand> list) {
         // Each call reattaches the adapter and the click listener to the same dialog list.
         listView = (ListView) dialogLayout.findViewById(R.id.list);
         listView.setAdapter(brandAdapter);
@@ -135,8 +135,8 @@ public class PriorityView {
         brandAdapter.notifyDataSetChanged();
         String brand = mBrandName.getText().toString();
         boolean found = false;
-        for (Brand uom1 : brands) {
-            if (uom1.getName().equalsIgnoreCase(brand)) {
+        for (Brand candidate : brands) {
+            if (candidate.getName().equalsIgnoreCase(brand)) {
                 found = true;
             }
         }

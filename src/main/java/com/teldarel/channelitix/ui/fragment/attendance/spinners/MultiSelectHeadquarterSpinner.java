@@ -77,7 +77,7 @@ public class MultiSelectHeadquarterSpinner implements AdapterView.OnItemClickLis
     public void onClick(DialogInterface dialog, int which) {
         // An empty selection hides the label and puts the placeholder text back.
         if(headquarterMap.size() > 0) {
-            showManagers();
+            showHeadquarters();
         } else {
             showLabel();
         }
@@ -96,11 +96,11 @@ public class MultiSelectHeadquarterSpinner implements AdapterView.OnItemClickLis
         label.setVisibility(View.INVISIBLE);
         spinner.setText(labelStr);
     }
-    private void showManagers() {
+    private void showHeadquarters() {
         label.setVisibility(View.VISIBLE);
-        spinner.setText(managersToString());
+        spinner.setText(headquartersToString());
     }
-    private String managersToString() {
+    private String headquartersToString() {
         StringBuilder builder = new StringBuilder();
         int counter = 0;
         for(Map.Entry<Integer, HQHeadquarter> entry: headquarterMap.entrySet()) {

@@ -75,7 +75,7 @@ public class MultiSelectRepSpinner implements AdapterView.OnItemClickListener, D
     public void onClick(DialogInterface dialog, int which) {
         // An empty selection restores the placeholder and hides the label.
         if(repMap.size() > 0) {
-            showManagers();
+            showReps();
         } else {
             showLabel();
         }
@@ -95,7 +95,7 @@ public class MultiSelectRepSpinner implements AdapterView.OnItemClickListener, D
         label.setVisibility(View.INVISIBLE);
         spinner.setText(labelStr);
     }
-    private void showManagers() {
+    private void showReps() {
         label.setVisibility(View.VISIBLE);
         spinner.setText(repsToString());
     }
