@@ -276,9 +276,7 @@ public interface InjectService {
 
     void inject(CustomerBrickFilterFragment customerBrickFilterFragment);
 
-    // The overload is selected by parameter type alone; the parameter name plays no part in which
-    // method is used.
-    void inject(CustomerListFragment customerBrickFilterFragment);
+    void inject(CustomerListFragment customerListFragment);
 
     void inject(CustomerMissingListFragment customerMissingListFragment);
 

@@ -484,8 +484,8 @@ public class Attendance extends RealmObject {
         Long[] selectedHeadquarterIds = new Long[getHeadquarterIds()!=null?getHeadquarterIds().size():0];
         if(getHeadquarterIds()!=null){
             int counter = 0;
-            for(RealmLong workingWith : getHeadquarterIds()){
-                selectedHeadquarterIds[counter]=workingWith.getValue();
+            for(RealmLong headquarterId : getHeadquarterIds()){
+                selectedHeadquarterIds[counter]=headquarterId.getValue();
                 counter++;
             }
         }

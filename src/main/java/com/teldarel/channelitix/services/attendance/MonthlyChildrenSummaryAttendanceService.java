@@ -24,7 +24,7 @@ import retrofit2.Response;
  * MonthChildrenSummaryAttendanceEvent.
  */
 public class MonthlyChildrenSummaryAttendanceService extends IntentService {
-    private static final String TAG = "MonthlyAttendanceService";
+    private static final String TAG = "MonthlyChildrenSummaryAttendanceService";
 
     int month;
     int year;
@@ -33,7 +33,7 @@ public class MonthlyChildrenSummaryAttendanceService extends IntentService {
     AttendanceRestService attendanceRestService;
 
     public MonthlyChildrenSummaryAttendanceService() {
-        super("MonthlyAttendanceService");
+        super(TAG);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class SyncAttendanceService extends IntentService {
     /**
      * Sync counts are recalculated whether the upload succeeds or fails.
      */
-    public void report(DailyReport attendance) {
-        reportingRestService.report(attendance).enqueue(new Callback<RestModel>() {
+    public void report(DailyReport dailyReport) {
+        reportingRestService.report(dailyReport).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
                 if (response.isSuccessful()) {

@@ -112,7 +112,7 @@ public class UserMasterService extends IntentService {
 				// A 2xx response is saved and ends in the completion event; an error status posts
 				// the failure event, as onFailure does.
 				if (response.isSuccessful()) {
-					saveParents(response.body());
+					saveAllUsers(response.body());
 					broadcastCompletion();
 				} else {
 					broadcastFailure();
@@ -131,7 +131,7 @@ public class UserMasterService extends IntentService {
 	 * 
 	 * @param response
 	 */
-	public void saveParents(final RestModel response) {
+	public void saveAllUsers(final RestModel response) {
 		Realm realm = null;
 		try {
 			realm = Realm.getDefaultInstance();

@@ -58,14 +58,14 @@ public class UploadVisitImageService extends IntentService {
         visitImage = getVisitImage(realm);
         if (visitImage != null && visitImage.getPath() != null) {
             visit = getVisit(realm, visitImage.getVisit_id());
-            report(visitImage);
+            uploadImage(visitImage);
         }
         // Closing here is fine once the request has run, because visitImage and visit are detached
         // copies.
         realm.close();
     }
 
-    public void report(VisitImage visitImage) {
+    public void uploadImage(VisitImage visitImage) {
         MediaType type = MediaType.parse("text/plain");
         // Locale.ENGLISH keeps the id in ASCII digits whatever the device locale.
         RequestBody visitId = RequestBody.create(type, String.format(Locale.ENGLISH, "%d", visitImage.getVisit_id()));
