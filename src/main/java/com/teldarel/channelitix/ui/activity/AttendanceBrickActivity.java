@@ -237,8 +237,7 @@ public class AttendanceBrickActivity extends BaseToolBarActivity {
     }
 
     private List<AttendanceBrick> fetchExistingAttendanceBricks(){
-        List<AttendanceBrick> attendanceBricks =  realm.where(AttendanceBrick.class).equalTo("att_id", attendanceId).findAll();
-        return attendanceBricks;
+        return realm.where(AttendanceBrick.class).equalTo("att_id", attendanceId).findAll();
     }
 
     // Common functions ENDS

@@ -207,8 +207,7 @@ public class HubActivitiesActivity extends BaseToolBarActivity {
                 CheckedTextView v = (CheckedTextView) view;
                 // The list has already toggled the row before this runs, so isChecked gives the
                 // new state.
-                boolean currentCheck = v.isChecked();
-                if (currentCheck) {
+                if (v.isChecked()) {
                     phyMap.put(position, selectedCustomer);
                 } else {
                     phyMap.remove(position);

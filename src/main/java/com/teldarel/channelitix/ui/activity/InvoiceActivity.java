@@ -24,7 +24,6 @@ import com.teldarel.channelitix.ui.activity.base.BaseToolBarActivity;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -128,10 +127,8 @@ public class InvoiceActivity extends BaseToolBarActivity {
         invoices.clear();
         // These are live Realm objects, not copies. They are only valid on this thread while realm
         // is open.
-        RealmResults<Invoice> invoices1 = realm.where(Invoice.class)
-                .greaterThanOrEqualTo("date", startDate.getTime()).lessThan("date", endDate.getTime()).findAll();
-
-        invoices.addAll(invoices1);
+        invoices.addAll(realm.where(Invoice.class)
+                .greaterThanOrEqualTo("date", startDate.getTime()).lessThan("date", endDate.getTime()).findAll());
         mInvoiceAdapter.notifyDataSetChanged();
 
     }

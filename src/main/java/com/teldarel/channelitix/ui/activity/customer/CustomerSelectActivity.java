@@ -28,7 +28,6 @@ import com.teldarel.channelitix.ui.activity.base.BaseToolBarActivity;
 
 import io.realm.Realm;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -174,7 +173,6 @@ public class CustomerSelectActivity extends BaseToolBarActivity {
             // Clock plus counter, so no two visits share a key (copyToRealmOrUpdate would merge them).
             Visit visit = Visit.newLocalInstance();
             visit.setCustomer_id(c.getMId());
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             visit.setVisit_date(new Date());
             visit.setCreated_by(StartupKitApplication.user.getId());
             visits.add(visit);
