@@ -15,6 +15,7 @@ import android.content.SyncResult;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Process;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -85,9 +86,17 @@ public class AttendanceJobsTest extends AppTest {
                 + "\",\"status\":\"working\",\"work_type_id\":1,\"no_of_calls\":4,\"pob_amount\":20000}}");
         backend("POST", "v2/reporting", rep, "{\"attendance\":{\"date\":\"" + Utils.dateToString(leave)
                 + "\",\"status\":\"leave\",\"leave_type_id\":2}}");
+        backend("POST", "v2/reporting", rep, "{\"attendance\":{\"date\":\"" + Utils.dateToString(new Date())
+                + "\",\"status\":\"leave\",\"leave_type_id\":2}}");
 
         MonthlyAttendanceActivity monthly = openMonthlyAttendance("rep", "rep@123");
         assertEquals(Utils.calendarDisplayMonthYear(new Date()), text(monthly, R.id.calendarDate));
+        // Back before last month's answer came in: it is not drawn in this month.
+        monthly.findViewById(R.id.goPreviousMonth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        monthly.findViewById(R.id.goNextMonth).performClick();
+        drain();
+        assertEquals("₹ 0.0", text(monthly, R.id.totalPobAmount));
         monthly.findViewById(R.id.goPreviousMonth).performClick();
         drain();
 

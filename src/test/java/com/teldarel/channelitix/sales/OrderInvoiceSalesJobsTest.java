@@ -2,6 +2,7 @@ package com.teldarel.channelitix.sales;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -94,6 +95,12 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         assertNull("a stored month asks nothing", shadowOf(app).peekNextStartedService());
         assertEquals(1, list(orders, R.id.orders_list).getCount());
         drain();
+        // Back before October's answer came in: it is not drawn over November's orders.
+        orders.findViewById(R.id.goPreviousMonth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        orders.findViewById(R.id.goNextMonth).performClick();
+        drain();
+        assertEquals(1, list(orders, R.id.orders_list).getCount());
 
         for (int i = 0; i < 3; i++) {
             orders.findViewById(R.id.goPreviousMonth).performClick();
@@ -146,6 +153,14 @@ public class OrderInvoiceSalesJobsTest extends AppTest {
         assertEquals("Cardiva 5 mg", rowText(rows, 0, R.id.product_name));
         select(products, R.id.month_spinner, Calendar.OCTOBER);
         assertEquals("a month without invoices shows none", 0, rows.getCount());
+
+        // A month the back end does not answer shows no other month's rows.
+        select(products, R.id.month_spinner, Calendar.NOVEMBER);
+        backend.reset();
+        select(products, R.id.month_spinner, Calendar.SEPTEMBER);
+        assertEquals(0, rows.getCount());
+        select(stockists, R.id.month_spinner, Calendar.NOVEMBER);
+        assertEquals(0, ((ListView) stockists.findViewById(R.id.invoice_customer_list)).getCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.teldarel.channelitix.tour;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -56,6 +57,13 @@ public class TourJobsTest extends AppTest {
         assertEquals(monthLabel(day), text(tours.get(), R.id.calendarDate));
         assertEquals("Meeting", cellText(tours.get(), day));
         assertEquals(1, storedTours(day));
+
+        // Back before last month's answer came in: it is not drawn in this month's grid.
+        tours.get().findViewById(R.id.goPreviousMonth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tours.get().findViewById(R.id.goNextMonth).performClick();
+        drain();
+        assertEquals("Meeting", cellText(tours.get(), day));
 
         tours.get().findViewById(R.id.goPreviousMonth).performClick();
         drain();

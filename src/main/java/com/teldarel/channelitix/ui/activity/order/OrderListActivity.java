@@ -149,6 +149,10 @@ public class OrderListActivity extends BaseNavigationActivity {
 
     @Subscribe
     public void onMonthOrderEvent(MonthOrderEvent event) {
+        // An answer for a month other than the one shown is dropped.
+        if (event.getMonth() != calendar.get(Calendar.MONTH) + 1 || event.getYear() != calendar.get(Calendar.YEAR)) {
+            return;
+        }
         // The event's orders replace the whole list, and the dialog closes once they are shown.
         formatOrders(event.getOrders());
         if (progressDialog.isShowing()) {

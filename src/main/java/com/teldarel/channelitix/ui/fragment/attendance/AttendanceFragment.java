@@ -263,10 +263,14 @@ public class AttendanceFragment extends BaseAdapterFragment {
 
     /**
      * Answer from MonthlyAttendanceService. It also closes the progress dialog that
-     * fetchAttendances opened.
+     * fetchAttendances opened. An answer for another month, sent as month + 1, is left to that
+     * month's calendar.
      */
     @Subscribe
     public void onMonthAttendanceEvent(MonthAttendanceEvent event) {
+        if (event.getMonth() != month + 1 || event.getYear() != year) {
+            return;
+        }
         formatAttendances(event.getAttendances(), event.getHolidays());
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();

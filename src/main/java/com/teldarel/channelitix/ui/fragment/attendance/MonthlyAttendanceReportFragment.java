@@ -189,6 +189,10 @@ public class MonthlyAttendanceReportFragment extends BaseAdapterFragment {
      */
     @Subscribe
     public void onMonthAttendanceEvent(MonthChildrenSummaryAttendanceEvent monthAttendanceEvent) {
+        // An answer for another month, sent as month + 1, is left to that month's report.
+        if (monthAttendanceEvent.getMonth() != month + 1 || monthAttendanceEvent.getYear() != year) {
+            return;
+        }
         initDisplayAttendance(monthAttendanceEvent.getUser(), monthAttendanceEvent.getHolidays());
         // Only this event hides the dialog; if no event arrives, the dialog stays up until
         // onDestroy.

@@ -159,9 +159,12 @@ public class TourFragment extends BaseAdapterFragment {
 
     /**
      * Result of MonthlyTourService. It redraws the grid and hides the progress dialog shown in
-     * fetchTours.
+     * fetchTours. An answer for another month, sent as month + 1, is left to that month's grid.
      */
     @Subscribe public void onMonthTourEvent(MonthTourEvent event){
+        if (event.getMonth() != month + 1 || event.getYear() != year) {
+            return;
+        }
         formatTours(event.getTours(), event.getHolidays());
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
