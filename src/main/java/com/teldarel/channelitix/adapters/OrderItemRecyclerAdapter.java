@@ -111,11 +111,12 @@ public class OrderItemRecyclerAdapter
 
             }
 
-            // Stores the typed value into the item at the captured position. Empty text stores 0.
+            // Stores the typed value into the item at the captured position. Empty text, or a
+            // lone decimal point, stores 0.
             @Override
             public void afterTextChanged(Editable e) {
                 String valueAsString = e.toString();
-                if(valueAsString.length() > 0) {
+                if(valueAsString.length() > 0 && !valueAsString.equals(".")) {
                     orderItems.get(position).setQuantity(Float.parseFloat(valueAsString));
                 } else {
                     orderItems.get(position).setQuantity(0);

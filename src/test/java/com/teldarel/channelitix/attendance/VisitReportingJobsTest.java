@@ -75,6 +75,7 @@ public class VisitReportingJobsTest extends AppTest {
         LinearLayout inputs = (LinearLayout) form.findViewById(R.id.visits_inputs_layout);
         assertEquals(3, inputs.getChildCount());
         ((CheckBox) inputs.getChildAt(0).findViewById(R.id.checkbox)).performClick();
+        ((EditText) inputs.getChildAt(0).findViewById(R.id.input_quantity)).setText("99999999999");
         ((EditText) inputs.getChildAt(0).findViewById(R.id.input_quantity)).setText("4");
         LinearLayout priorities = (LinearLayout) form.findViewById(R.id.priority_inputs_layout);
         assertEquals(3, priorities.getChildCount());
@@ -248,6 +249,7 @@ public class VisitReportingJobsTest extends AppTest {
     public void orderWithoutQuantitiesSavesNothing() {
         ActivityController<ReportCustomerActivity> report = startReporting(1L);
         ReportActivity order = openOrder(report.get(), "Shree Pharma Distributors");
+        quantity(orderRow(order, 0)).setText(".");
         order.findViewById(R.id.next_button).performClick();
         drain();
         assertTrue(order.isFinishing());

@@ -126,12 +126,14 @@ public class InvoiceCustomerFragment extends BaseAdapterFragment {
     public void serverCall() {
 
         dialog.show();
+        // The rows of the period shown before are cleared, so a failed request shows none.
+        saveDetails(new ArrayList<InvoiceDetail>());
         // The request takes a 1-based month. For March, month is 2 here and 3 is sent.
         invoiceRestService.customer_wise_list(month + 1, year).enqueue(new Callback<RestModel>() {
             @Override
             public void onResponse(Call<RestModel> call, Response<RestModel> response) {
-                // An unsuccessful response leaves the shown rows as they were. The dialog is
-                // hidden on every path.
+                // An unsuccessful response leaves the list empty. The dialog is hidden on every
+                // path.
                 if(response.isSuccessful()) {
                     saveDetails(response.body().getInvoice_details());
                 }

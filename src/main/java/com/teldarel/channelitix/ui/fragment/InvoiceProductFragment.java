@@ -122,6 +122,8 @@ public class InvoiceProductFragment extends BaseAdapterFragment {
     public void serverCall() {
 
         dialog.show();
+        // The rows of the period shown before are cleared, so a failed request shows none.
+        saveDetails(new ArrayList<InvoiceDetail>());
         // The request takes a 1-based month, so 1 is added to the stored index.
         final int requestMonth = month, requestYear = year;
         invoiceRestService.product_wise_list(requestMonth + 1, requestYear).enqueue(new Callback<RestModel>() {
@@ -130,7 +132,7 @@ public class InvoiceProductFragment extends BaseAdapterFragment {
                 if (requestMonth != month || requestYear != year) {
                     return;
                 }
-                // An unsuccessful response keeps the current rows. The dialog is hidden on every
+                // An unsuccessful response leaves the list empty. The dialog is hidden on every
                 // path.
                 if(response.isSuccessful()) {
                     saveDetails(response.body().getInvoice_details());

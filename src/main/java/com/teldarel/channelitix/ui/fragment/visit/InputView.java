@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.teldarel.channelitix.R;
+import com.teldarel.channelitix.Utils;
 import com.teldarel.channelitix.model.visit.VisitAnswer;
 
 /**
@@ -80,9 +81,9 @@ public class InputView implements TextWatcher, CompoundButton.OnCheckedChangeLis
     @Override
     public void afterTextChanged(Editable s) {
         String value = s.toString();
-        // An empty field stores quantity 0. Any other text is parsed as a base-10 int.
+        // An empty field, or a number too large for an int, stores quantity 0.
         if (value.length() > 0) {
-            int quantity = Integer.parseInt(value);
+            int quantity = Utils.parseIntElse0(value);
             answer.setQuantity(quantity);
         } else {
             answer.setQuantity(0);
